@@ -1,0 +1,6 @@
+package uk.zenmelin.di.components;
+
+/**
+ * Empty final class: no state, no methods, no subclasses possible.
+ */
+public final class ComponentStubU0 {}

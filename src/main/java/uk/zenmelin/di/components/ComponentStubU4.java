@@ -1,0 +1,6 @@
+package uk.zenmelin.di.components;
+
+/**
+ * Declares no members; the final modifier rules out any subclass.
+ */
+public final class ComponentStubU4 {}

@@ -1,0 +1,6 @@
+package uk.zenmelin.di.components;
+
+/**
+ * Empty final class; it holds nothing and permits no subclass.
+ */
+public final class ComponentStubZ0 {}
