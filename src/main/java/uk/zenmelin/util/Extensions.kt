@@ -35,8 +35,8 @@ fun <T> List<T>.replace(newElement: T, condition: (T) -> Boolean): List<T> {
 /**
  * Uses system density and truncates, e.g. 3dp at 2.625 gives 7.
  */
-fun dpToPx(dp: Int): Int {
-    val px = dp * Resources.getSystem().displayMetrics.density
+fun Int.dpToPx(): Int {
+    val px = this * Resources.getSystem().displayMetrics.density
     return px.toInt()
 }
 

@@ -1,110 +1,764 @@
 package uk.zenmelin.di.components;
 
+import android.content.Context;
+import android.location.Geocoder;
+import androidx.lifecycle.ViewModel;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.stripe.android.Stripe;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
-
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.Map;
 import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import uk.zenmelin.App;
+import uk.zenmelin.App_MembersInjector;
 import uk.zenmelin.adyen.checkout.AdyenCheckoutViewModel;
+import uk.zenmelin.adyen.checkout.AdyenCheckoutViewModel_Factory;
+import uk.zenmelin.auth.AuthorizationRepository;
+import uk.zenmelin.common.CoroutineContextProvider_Factory;
+import uk.zenmelin.common.ListHeaderProvider_Factory;
+import uk.zenmelin.common.ViewModelFactory;
+import uk.zenmelin.common.ViewModelFactory_Factory;
+import uk.zenmelin.data.company.domain.CompanyRepository;
+import uk.zenmelin.data.company.domain.DefaultCompanyProvider;
+import uk.zenmelin.data.prebook.PrebookingTimeRepository;
+import uk.zenmelin.data.repository.AppDataRepository;
+import uk.zenmelin.data.repository.PersistenceRepository;
+import uk.zenmelin.data.user.domain.FavouritePlacesDefaultNamesProvider;
+import uk.zenmelin.data.user.domain.UserFavouritePlacesRepository;
+import uk.zenmelin.data.user.domain.UserPaymentMethodRepository;
+import uk.zenmelin.data.user.domain.UserRepository;
 import uk.zenmelin.database.DatabaseRepository;
+import uk.zenmelin.database.DatabaseRepository_Factory;
+import uk.zenmelin.database.WipeDatabaseUseCase;
+import uk.zenmelin.database.WipeDatabaseUseCase_Factory;
+import uk.zenmelin.database.ZenmelinDatabase;
+import uk.zenmelin.di.modules.AccountModule_ProvideAccountApiFactory;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeAccountValidationActivity.AccountValidationActivitySubcomponent;
 import uk.zenmelin.di.modules.ActivitiesModule_ContributeAccountValidationActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeAddCardActivity.AddCardActivitySubcomponent;
 import uk.zenmelin.di.modules.ActivitiesModule_ContributeAddCardActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeAddEditFavoritePlaceActivity.AddEditFavoritePlaceActivitySubcomponent;
 import uk.zenmelin.di.modules.ActivitiesModule_ContributeAddEditFavoritePlaceActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeAddPromoActivity.AddPromoActivitySubcomponent;
 import uk.zenmelin.di.modules.ActivitiesModule_ContributeAddPromoActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeAddressSearchActivity.AddressSearchActivitySubcomponent;
 import uk.zenmelin.di.modules.ActivitiesModule_ContributeAddressSearchActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeBaseLocationActivity.BaseLocationActivitySubcomponent;
 import uk.zenmelin.di.modules.ActivitiesModule_ContributeBaseLocationActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeBusinessAccountDetailsActivity.BusinessAccountDetailsActivitySubcomponent;
 import uk.zenmelin.di.modules.ActivitiesModule_ContributeBusinessAccountDetailsActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeContactPreferencesActivity.ContactPreferencesActivitySubcomponent;
 import uk.zenmelin.di.modules.ActivitiesModule_ContributeContactPreferencesActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeCreateBusinessAccountIntroActivity.CreateBusinessAccountIntroActivitySubcomponent;
 import uk.zenmelin.di.modules.ActivitiesModule_ContributeCreateBusinessAccountIntroActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeDynamicUrlTypeActivity.DynamicUrlTypeActivitySubcomponent;
 import uk.zenmelin.di.modules.ActivitiesModule_ContributeDynamicUrlTypeActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeEditCardActivity.EditCardActivitySubcomponent;
 import uk.zenmelin.di.modules.ActivitiesModule_ContributeEditCardActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeEditProfileActivity.EditProfileActivitySubcomponent;
 import uk.zenmelin.di.modules.ActivitiesModule_ContributeEditProfileActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeEmailPromptActivity.EmailPromptActivitySubcomponent;
 import uk.zenmelin.di.modules.ActivitiesModule_ContributeEmailPromptActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeFavoritePlacesActivity.FavoritePlacesActivitySubcomponent;
 import uk.zenmelin.di.modules.ActivitiesModule_ContributeFavoritePlacesActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeGdprExistingUserActivity.GdprExistingUserActivitySubcomponent;
 import uk.zenmelin.di.modules.ActivitiesModule_ContributeGdprExistingUserActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeGooglePayAuthActivity.GooglePayAuthActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeGooglePayAuthActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeGooglePayDetailsActivity.GooglePayDetailsActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeGooglePayDetailsActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeGroceryActivity.GroceryActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeGroceryActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeHelpActivity.HelpActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeHelpActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeHomeActivity.HomeActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeHomeActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeInviteFriendsActivity.InviteFriendsActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeInviteFriendsActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeJourneyDetailsActivity.JourneyDetailsActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeJourneyDetailsActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeMailActivity.MailActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeMailActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeMainActivityInjector.SplashActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeMainActivityInjector;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributePaymentActivity.PaymentActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributePaymentActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributePaymentCheckoutActivity.PaymentCheckoutActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributePaymentCheckoutActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributePhoneNumberActivity.PhoneNumberActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributePhoneNumberActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeProfileActivity.ProfileActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeProfileActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeResetPasswordActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeSearchPickStopActivity.SearchPickStopActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeSearchPickStopActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeSignInSignUpActivity.SignInSignUpActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeSignInSignUpActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeTermsAndConditionsActivity.TermsActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeTermsAndConditionsActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeTipOptionsActivity.TipOptionsActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeTipOptionsActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeUnauthorizedActivity.UnauthorizedActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeUnauthorizedActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeUpdatePasswordActivity.UpdatePasswordActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeUpdatePasswordActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeVerifyCodeActivity.VerifyCodeActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeVerifyCodeActivity;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeViaAddressSearchActivity.ViaAddressSearchActivitySubcomponent;
+import uk.zenmelin.di.modules.ActivitiesModule_ContributeViaAddressSearchActivity;
+import uk.zenmelin.di.modules.ApplicationModule_ProvideContactsRepositoryFactory;
+import uk.zenmelin.di.modules.ApplicationModule_ProvideContextFactory;
+import uk.zenmelin.di.modules.ApplicationModule_ProvideGdprExistingUserRepositoryFactory;
+import uk.zenmelin.di.modules.ApplicationModule_ProvideJourneyConfirmationRepositoryFactory;
+import uk.zenmelin.di.modules.ApplicationModule_ProvidePersistenceRepositoryFactory;
+import uk.zenmelin.di.modules.ApplicationModule_ProvidePrebookingTimeRepositoryFactory;
+import uk.zenmelin.di.modules.ApplicationModule_ProvidesFirebaseAnalyticsFactory;
+import uk.zenmelin.di.modules.BookingsModule_ProvideBookingsApiFactory;
+import uk.zenmelin.di.modules.CompaniesModule_ProvideCompaniesApiFactory;
+import uk.zenmelin.di.modules.DataModule;
+import uk.zenmelin.di.modules.DataModule_ProvideAppDataRepositoryFactory;
+import uk.zenmelin.di.modules.DataModule_ProvideAuthorizationRepositoryFactory;
+import uk.zenmelin.di.modules.DataModule_ProvideCompanyRepositoryFactory;
+import uk.zenmelin.di.modules.DataModule_ProvideDefaultCompanyProviderFactory;
+import uk.zenmelin.di.modules.DataModule_ProvideFavouritePlacesDefaultNamesProviderFactory;
+import uk.zenmelin.di.modules.DataModule_ProvideUserFavouritePlacesRepositoryFactory;
+import uk.zenmelin.di.modules.DataModule_ProvideUserPaymentMethodRepositoryFactory;
+import uk.zenmelin.di.modules.DataModule_ProvideUserRepositoryFactory;
+import uk.zenmelin.di.modules.DriversModule_ProvideDriversApiFactory;
+import uk.zenmelin.di.modules.FavoritePlacesModule_ProvideFavoritePlacesApiFactory;
+import uk.zenmelin.di.modules.FeedbacksModule_ProvideFeedbacksApiFactory;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeActiveBookingsFragment.ActiveBookingsFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeActiveBookingsFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeBookingScheduledFragment.BookingScheduledFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeBookingScheduledFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeBookingsFragment.BookingsFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeBookingsFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeBusinessAccountDetailsFragment.BusinessAccountDetailsFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeBusinessAccountDetailsFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeBusinessAccountInvoiceFragment.BusinessAccountInvoiceFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeBusinessAccountInvoiceFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeBusinessAccountNameFragment.BusinessAccountNameFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeBusinessAccountNameFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeBusinessAccountPaymentFragment.BusinessAccountPaymentFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeBusinessAccountPaymentFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeBusinessAccountSummaryFragment.BusinessAccountSummaryFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeBusinessAccountSummaryFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeBusinessAccountTeammatesFragment.BusinessAccountTeammatesFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeBusinessAccountTeammatesFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeCabFragment.CabFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeCabFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeConfirmBookingFragment.ConfirmBookingFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeConfirmBookingFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeConfirmPreBookingFragment.ConfirmPreBookingFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeConfirmPreBookingFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeCountrySearchFragment.CountrySearchFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeCountrySearchFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeDriverArrivedFragment.DriverArrivedFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeDriverArrivedFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeDriverEnRouteFragment.DriverEnRouteFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeDriverEnRouteFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeEditBusinessAccountAdminEmailFragment.EditBusinessAccountAdminEmailFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeEditBusinessAccountAdminEmailFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeEditBusinessAccountNameFragment.EditBusinessAccountNameFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeEditBusinessAccountNameFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeEditBusinessAccountPaymentFragment.EditBusinessAccountPaymentFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeEditBusinessAccountPaymentFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeEditPreBookFragment.EditPreBookFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeEditPreBookFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeEmailFragment.EmailFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeEmailFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeEnterDestinationFragment.EnterDestinationFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributeEnterDestinationFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeGroceryPaymentFragment.GroceryPaymentFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeGroceryPaymentFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeHelpArticleDetailsFragment.HelpArticleDetailsFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeHelpArticleDetailsFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeHelpArticlesFragment.HelpArticlesFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeHelpArticlesFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeHelpCategoriesFragment.HelpCategoriesFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeHelpCategoriesFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeHelpTopicsFragment.HelpTopicsFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeHelpTopicsFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeInboxFragment.InboxFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeInboxFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeInviteTeammatesFragment.InviteTeammatesFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeInviteTeammatesFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeJourneySummaryFragment.JourneySummaryFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeJourneySummaryFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeMapFragment.MapFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeMapFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeNameFragment.NameFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeNameFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeOutstandingBookingsFragment.OutstandingBookingsFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeOutstandingBookingsFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributePassengerOnBoardFragment.PassengerOnBoardFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributePassengerOnBoardFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributePasswordFragment.PasswordFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributePasswordFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributePastBookingsFragment.PastBookingsFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributePastBookingsFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributePaymentMethodFragment.PaymentMethodFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributePaymentMethodFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributePhoneNumberFragment.PhoneNumberFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributePhoneNumberFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeProfileContentFragment.ProfileContentFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeProfileContentFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeRewardsFragment.RewardsFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeRewardsFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeSearchingDriversFragment.SearchingDriversFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeSearchingDriversFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeSettingsFragment.SettingsFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeSettingsFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeTeammateDetailsFragment.TeammateDetailsFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeTeammateDetailsFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeTermsAndConditionsFragment.TermsAndConditionsFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeTermsAndConditionsFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeUpcomingBookingsFragment.UpcomingBookingsFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeUpcomingBookingsFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeVerifyNumberFragment.VerifyNumberFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeVerifyNumberFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeViewBusinessAccountTeammatesFragment.ViewBusinessAccountTeammatesFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeViewBusinessAccountTeammatesFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeWelcomeFragment.WelcomeFragmentSubcomponent;
+import uk.zenmelin.di.modules.FragmentsModule_ContributeWelcomeFragment;
+import uk.zenmelin.di.modules.FragmentsModule_ContributesBusinessAccountEmailFragment.BusinessAccountEmailFragmentSubcomponent;
 import uk.zenmelin.di.modules.FragmentsModule_ContributesBusinessAccountEmailFragment;
+import uk.zenmelin.di.modules.HomeModule_ProvideGdprConsentApiFactory;
+import uk.zenmelin.di.modules.HomeModule_ProvideGeocoderFactory;
+import uk.zenmelin.di.modules.HomeModule_ProvideMapApiFactory;
+import uk.zenmelin.di.modules.LoginModule_ProvideVerificationsApiFactory;
+import uk.zenmelin.di.modules.PromoCodesModule_ProvidePromoCodesApiFactory;
+import uk.zenmelin.di.modules.RecentPlacesModule_ProvideRecentPlacesApiFactory;
+import uk.zenmelin.di.modules.SplashModule_ProvideHelpersApiFactory;
+import uk.zenmelin.di.modules.TermsModule_ProvideTermsApiFactory;
+import uk.zenmelin.di.modules.UserModule_ProvideUserApiFactory;
+import uk.zenmelin.di.modules.ZenmelinDatabaseModule_ProvideInboxDaoFactory;
+import uk.zenmelin.di.modules.ZenmelinDatabaseModule_ProvideUserRewardsDaoFactory;
+import uk.zenmelin.di.modules.ZenmelinDatabaseModule_ProvideZenmelinDatabaseFactory;
+import uk.zenmelin.di.network.HeaderProvider;
+import uk.zenmelin.di.network.HeaderProvider_Factory;
+import uk.zenmelin.di.network.HeadersInterceptor;
+import uk.zenmelin.di.network.NetworkModule_ProvideApiFactory;
+import uk.zenmelin.di.network.NetworkModule_ProvideGsonFactory;
+import uk.zenmelin.di.network.NetworkModule_ProvideHeadersInterceptorFactory;
+import uk.zenmelin.di.network.NetworkModule_ProvideLoggingInterceptorFactory;
+import uk.zenmelin.di.network.NetworkModule_ProvideOkHttpClientFactory;
+import uk.zenmelin.di.network.NetworkModule_ProvidePointOfInterestDeserializerFactory;
+import uk.zenmelin.di.network.NetworkModule_ProvideRetrofitFactory;
 import uk.zenmelin.feature.addresssearch.AddressSearchViewModel;
+import uk.zenmelin.feature.addresssearch.AddressSearchViewModel_Factory;
+import uk.zenmelin.feature.addresssearch.PoiListHeaderProvider_Factory;
 import uk.zenmelin.feature.bookingFlow.bookingscheduled.BookingScheduledViewModel;
+import uk.zenmelin.feature.bookingFlow.bookingscheduled.BookingScheduledViewModel_Factory;
 import uk.zenmelin.feature.bookingFlow.cancellation.CancelBookingViewModel;
+import uk.zenmelin.feature.bookingFlow.cancellation.CancelBookingViewModel_Factory;
 import uk.zenmelin.feature.bookingFlow.cancellation.usecases.CancelCurrentJourneyUseCase;
+import uk.zenmelin.feature.bookingFlow.cancellation.usecases.CancelCurrentJourneyUseCase_Factory;
 import uk.zenmelin.feature.bookingFlow.driverEnRoute.DriverEnRouteViewModel;
+import uk.zenmelin.feature.bookingFlow.driverEnRoute.DriverEnRouteViewModel_Factory;
+import uk.zenmelin.feature.bookingFlow.driverEnRoute.data.AppConfigRepository_Factory;
 import uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases.GetCompanyCodeUseCase;
+import uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases.GetCompanyCodeUseCase_Factory;
 import uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases.GetCompanyDynamicMessageTextUseCase;
+import uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases.GetCompanyDynamicMessageTextUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases.GetCurrentDriverPhoneUseCase;
+import uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases.GetCurrentDriverPhoneUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases.GetCurrentJourneyUseCase;
+import uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases.GetCurrentJourneyUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases.ManageAppConfigUseCase;
+import uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases.ManageAppConfigUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases.UpdateCurrentJourneyUseCase;
+import uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases.UpdateCurrentJourneyUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases.UpdateDriverNotesUseCase;
+import uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases.UpdateDriverNotesUseCase_Factory;
 import uk.zenmelin.feature.bookingFlow.editprebooking.EditPreBookingViewModel;
+import uk.zenmelin.feature.bookingFlow.editprebooking.EditPreBookingViewModel_Factory;
 import uk.zenmelin.feature.bookingFlow.enterDestination.EnterDestinationViewModel;
+import uk.zenmelin.feature.bookingFlow.enterDestination.EnterDestinationViewModel_Factory;
 import uk.zenmelin.feature.bookingFlow.enterDestination.useCases.GetCompanyDeliveryDataUseCase;
+import uk.zenmelin.feature.bookingFlow.enterDestination.useCases.GetCompanyDeliveryDataUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.enterDestination.useCases.GetFavoritePlacesUseCase;
+import uk.zenmelin.feature.bookingFlow.enterDestination.useCases.GetFavoritePlacesUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.home.HomeViewModel;
+import uk.zenmelin.feature.bookingFlow.home.HomeViewModel_Factory;
+import uk.zenmelin.feature.bookingFlow.home.SetDefaultPaymentMethodViewModel;
+import uk.zenmelin.feature.bookingFlow.home.SetDefaultPaymentMethodViewModel_Factory;
 import uk.zenmelin.feature.bookingFlow.home.useCases.GetBookingsCountUseCase;
+import uk.zenmelin.feature.bookingFlow.home.useCases.GetBookingsCountUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.home.useCases.GetMeUseCase;
+import uk.zenmelin.feature.bookingFlow.home.useCases.GetMeUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.home.useCases.GetPreAuthUseCase;
+import uk.zenmelin.feature.bookingFlow.home.useCases.GetPreAuthUseCase_Factory;
 import uk.zenmelin.feature.bookingFlow.journeySummary.BookingSummaryViewModel;
+import uk.zenmelin.feature.bookingFlow.journeySummary.BookingSummaryViewModel_Factory;
+import uk.zenmelin.feature.bookingFlow.journeySummary.JourneySummaryFragment;
 import uk.zenmelin.feature.bookingFlow.journeySummary.useCases.GetCompanyNameUseCase;
+import uk.zenmelin.feature.bookingFlow.journeySummary.useCases.GetCompanyNameUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.journeySummary.useCases.GetIsFallbackToCashUseCase;
+import uk.zenmelin.feature.bookingFlow.journeySummary.useCases.GetIsFallbackToCashUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.PassengerOnBoardFragment;
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.PassengerOnBoardViewModel;
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.PassengerOnBoardViewModel_Factory;
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.useCases.GetCurrentCompanyNameUseCase;
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.useCases.GetCurrentCompanyNameUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.useCases.GetCurrentCompanyPhoneNumberUseCase;
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.useCases.GetCurrentCompanyPhoneNumberUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.useCases.GetCurrentCompanyTippingTypeUseCase;
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.useCases.GetCurrentCompanyTippingTypeUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.useCases.GetCurrentCurrencyUseCase;
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.useCases.GetCurrentCurrencyUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.useCases.GetCurrentTipDriverOptionsUseCase;
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.useCases.GetCurrentTipDriverOptionsUseCase_Factory;
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.useCases.UpdateDriverTipUseCase;
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.useCases.UpdateDriverTipUseCase_Factory;
 import uk.zenmelin.feature.bookings.ActionRequiredBookingsViewModel;
+import uk.zenmelin.feature.bookings.ActionRequiredBookingsViewModel_Factory;
 import uk.zenmelin.feature.bookings.ActiveBookingsViewModel;
+import uk.zenmelin.feature.bookings.ActiveBookingsViewModel_Factory;
+import uk.zenmelin.feature.bookings.BookingsFragment;
 import uk.zenmelin.feature.bookings.BookingsViewModel;
+import uk.zenmelin.feature.bookings.BookingsViewModel_Factory;
+import uk.zenmelin.feature.bookings.JourneyConfirmationRepository;
 import uk.zenmelin.feature.bookings.network.ApiRepository;
+import uk.zenmelin.feature.bookings.network.ApiRepository_Factory;
+import uk.zenmelin.feature.bookings.network.BookingsApi;
 import uk.zenmelin.feature.bookings.network.BookingsRepository;
+import uk.zenmelin.feature.bookings.network.BookingsRepository_Factory;
+import uk.zenmelin.feature.bookings.network.CompaniesApi;
 import uk.zenmelin.feature.bookings.network.CompaniesRepository;
+import uk.zenmelin.feature.bookings.network.CompaniesRepository_Factory;
+import uk.zenmelin.feature.bookings.pages.active.ActiveBookingsFragment;
+import uk.zenmelin.feature.bookings.pages.outstanding.OutstandingBookingsFragment;
+import uk.zenmelin.feature.bookings.pages.past.PastBookingsFragment;
+import uk.zenmelin.feature.bookings.pages.upcoming.UpcomingBookingsFragment;
 import uk.zenmelin.feature.bookings.useCases.CreateBookingUseCase;
+import uk.zenmelin.feature.bookings.useCases.CreateBookingUseCase_Factory;
 import uk.zenmelin.feature.bookings.useCases.GetBookingsUseCase;
+import uk.zenmelin.feature.bookings.useCases.GetBookingsUseCase_Factory;
 import uk.zenmelin.feature.bookings.useCases.GetCompanyRegionUseCase;
+import uk.zenmelin.feature.bookings.useCases.GetCompanyRegionUseCase_Factory;
+import uk.zenmelin.feature.bookings.useCases.HasFailedPaymentUseCase;
+import uk.zenmelin.feature.bookings.useCases.HasFailedPaymentUseCase_Factory;
+import uk.zenmelin.feature.bookings.useCases.ManageApiUseCase;
+import uk.zenmelin.feature.bookings.useCases.ManageApiUseCase_Factory;
+import uk.zenmelin.feature.bookings.useCases.ResetJourneyUseCase;
+import uk.zenmelin.feature.bookings.useCases.ResetJourneyUseCase_Factory;
+import uk.zenmelin.feature.bookings.useCases.SetCurrentJourneyUseCase;
+import uk.zenmelin.feature.bookings.useCases.SetCurrentJourneyUseCase_Factory;
+import uk.zenmelin.feature.bookings.useCases.SetDefaultPaymentMethodUseCase;
+import uk.zenmelin.feature.bookings.useCases.SetDefaultPaymentMethodUseCase_Factory;
+import uk.zenmelin.feature.businessAccounts.BusinessAccountEmailFragment;
+import uk.zenmelin.feature.businessAccounts.BusinessAccountInvoiceFragment;
+import uk.zenmelin.feature.businessAccounts.BusinessAccountNameFragment;
+import uk.zenmelin.feature.businessAccounts.BusinessAccountPaymentFragment;
+import uk.zenmelin.feature.businessAccounts.BusinessAccountSummaryFragment;
+import uk.zenmelin.feature.businessAccounts.BusinessAccountTeammatesFragment;
+import uk.zenmelin.feature.businessAccounts.CreateBusinessAccountIntroActivity;
+import uk.zenmelin.feature.businessAccounts.CreateBusinessAccountIntroActivity_MembersInjector;
 import uk.zenmelin.feature.businessAccounts.CreateBusinessAccountViewModel;
+import uk.zenmelin.feature.businessAccounts.CreateBusinessAccountViewModel_Factory;
+import uk.zenmelin.feature.businessAccounts.base.BaseTeammatesFragment_MembersInjector;
 import uk.zenmelin.feature.businessAccounts.base.BusinessAccountPaymentViewModel;
+import uk.zenmelin.feature.businessAccounts.base.BusinessAccountPaymentViewModel_Factory;
+import uk.zenmelin.feature.businessAccounts.base.InviteTeammatesViewModel_AssistedFactory;
+import uk.zenmelin.feature.businessAccounts.contacts.ContactsRepository;
+import uk.zenmelin.feature.businessAccounts.details.BusinessAccountDetailsActivity;
+import uk.zenmelin.feature.businessAccounts.details.BusinessAccountDetailsActivity_MembersInjector;
+import uk.zenmelin.feature.businessAccounts.details.BusinessAccountDetailsFragment;
 import uk.zenmelin.feature.businessAccounts.details.BusinessAccountDetailsViewModel;
+import uk.zenmelin.feature.businessAccounts.details.BusinessAccountDetailsViewModel_Factory;
+import uk.zenmelin.feature.businessAccounts.details.EditBusinessAccountAdminEmailFragment;
+import uk.zenmelin.feature.businessAccounts.details.EditBusinessAccountNameFragment;
+import uk.zenmelin.feature.businessAccounts.details.EditBusinessAccountPaymentFragment;
+import uk.zenmelin.feature.businessAccounts.details.InviteTeammatesFragment;
+import uk.zenmelin.feature.businessAccounts.details.teammateDetails.TeammateDetailsFragment;
+import uk.zenmelin.feature.businessAccounts.details.viewTeammates.ViewBusinessAccountTeammatesFragment;
 import uk.zenmelin.feature.businessAccounts.useCases.AcceptAccountMemberUseCase;
+import uk.zenmelin.feature.businessAccounts.useCases.AcceptAccountMemberUseCase_Factory;
 import uk.zenmelin.feature.businessAccounts.useCases.AcceptMemberInvitationUseCase;
+import uk.zenmelin.feature.businessAccounts.useCases.AcceptMemberInvitationUseCase_Factory;
 import uk.zenmelin.feature.businessAccounts.useCases.CheckNameUseCase;
+import uk.zenmelin.feature.businessAccounts.useCases.CheckNameUseCase_Factory;
 import uk.zenmelin.feature.businessAccounts.useCases.CreateAccountUseCase;
+import uk.zenmelin.feature.businessAccounts.useCases.CreateAccountUseCase_Factory;
 import uk.zenmelin.feature.businessAccounts.useCases.FetchContactsUseCase;
+import uk.zenmelin.feature.businessAccounts.useCases.FetchContactsUseCase_Factory;
 import uk.zenmelin.feature.businessAccounts.useCases.GetAccountMembersUseCase;
+import uk.zenmelin.feature.businessAccounts.useCases.GetAccountMembersUseCase_Factory;
+import uk.zenmelin.feature.businessAccounts.useCases.GetTermsUrlUseCase;
+import uk.zenmelin.feature.businessAccounts.useCases.GetTermsUrlUseCase_Factory;
+import uk.zenmelin.feature.businessAccounts.useCases.InviteContactsUseCase;
+import uk.zenmelin.feature.businessAccounts.useCases.InviteContactsUseCase_Factory;
+import uk.zenmelin.feature.businessAccounts.useCases.KickAccountMemberUseCase;
+import uk.zenmelin.feature.businessAccounts.useCases.KickAccountMemberUseCase_Factory;
+import uk.zenmelin.feature.businessAccounts.useCases.PatchAccountMemberTypeUseCase;
+import uk.zenmelin.feature.businessAccounts.useCases.PatchAccountMemberTypeUseCase_Factory;
+import uk.zenmelin.feature.businessAccounts.useCases.PatchAccountUseCase;
+import uk.zenmelin.feature.businessAccounts.useCases.PatchAccountUseCase_Factory;
+import uk.zenmelin.feature.businessAccounts.useCases.ValidateAccountUseCase;
+import uk.zenmelin.feature.businessAccounts.useCases.ValidateAccountUseCase_Factory;
+import uk.zenmelin.feature.businessAccounts.useCases.ValidateInvoiceFormDataUseCase_Factory;
+import uk.zenmelin.feature.businessAccounts.validation.AccountValidationActivity;
+import uk.zenmelin.feature.businessAccounts.validation.AccountValidationActivity_MembersInjector;
+import uk.zenmelin.feature.businessAccounts.validation.AccountValidationViewModel_AssistedFactory;
 import uk.zenmelin.feature.editprofile.EditProfileViewModel;
+import uk.zenmelin.feature.editprofile.EditProfileViewModel_Factory;
+import uk.zenmelin.feature.emailprompt.EmailPromptActivity;
+import uk.zenmelin.feature.emailprompt.EmailPromptActivity_MembersInjector;
 import uk.zenmelin.feature.emailprompt.EmailPromptViewModel;
+import uk.zenmelin.feature.emailprompt.EmailPromptViewModel_Factory;
 import uk.zenmelin.feature.estimate.EstimateJourneyViewModel;
+import uk.zenmelin.feature.estimate.EstimateJourneyViewModel_Factory;
+import uk.zenmelin.feature.estimate.usecases.GetEstimationUseCase;
+import uk.zenmelin.feature.estimate.usecases.GetEstimationUseCase_Factory;
 import uk.zenmelin.feature.favoritePlaces.AddEditFavoritePlaceViewModel;
+import uk.zenmelin.feature.favoritePlaces.AddEditFavoritePlaceViewModel_Factory;
 import uk.zenmelin.feature.favoritePlaces.FavoritePlacesViewModel;
+import uk.zenmelin.feature.favoritePlaces.FavoritePlacesViewModel_Factory;
+import uk.zenmelin.feature.favoritePlaces.network.AddressesApi;
+import uk.zenmelin.feature.favoritePlaces.network.AddressesModule_ProvideAddressesApiFactory;
+import uk.zenmelin.feature.favoritePlaces.network.AddressesModule_ProvideJourneyPlanMapperFactory;
 import uk.zenmelin.feature.favoritePlaces.network.AddressesRepository;
+import uk.zenmelin.feature.favoritePlaces.network.AddressesRepository_Factory;
+import uk.zenmelin.feature.favoritePlaces.network.serialization.PointOfInterestDeserializer;
 import uk.zenmelin.feature.favoritePlaces.useCases.CreateFavoritePlaceUseCase;
+import uk.zenmelin.feature.favoritePlaces.useCases.CreateFavoritePlaceUseCase_Factory;
 import uk.zenmelin.feature.favoritePlaces.useCases.DeleteFavoritePlaceUseCase;
+import uk.zenmelin.feature.favoritePlaces.useCases.DeleteFavoritePlaceUseCase_Factory;
+import uk.zenmelin.feature.favoritePlaces.useCases.SearchPlacesUseCase;
+import uk.zenmelin.feature.favoritePlaces.useCases.SearchPlacesUseCase_Factory;
+import uk.zenmelin.feature.favoritePlaces.useCases.UpdateFavoritePlaceUseCase;
+import uk.zenmelin.feature.favoritePlaces.useCases.UpdateFavoritePlaceUseCase_Factory;
+import uk.zenmelin.feature.favoritePlaces.useCases.ValidateAddEditFavoriteFieldsUseCase_Factory;
+import uk.zenmelin.feature.gdpr.ContactPreferencesActivity;
+import uk.zenmelin.feature.gdpr.ContactPreferencesActivity_MembersInjector;
+import uk.zenmelin.feature.gdpr.GdprConsentApi;
+import uk.zenmelin.feature.gdpr.GdprConsentRepository;
 import uk.zenmelin.feature.gdpr.GdprConsentViewModel;
+import uk.zenmelin.feature.gdpr.GdprConsentViewModel_Factory;
+import uk.zenmelin.feature.gdpr.GdprContactPreferencesOptionsMapper_Factory;
+import uk.zenmelin.feature.gdpr.GdprExistingUserActivity;
+import uk.zenmelin.feature.gdpr.GdprExistingUserActivity_MembersInjector;
+import uk.zenmelin.feature.googlepay.GooglePayAuthActivity;
+import uk.zenmelin.feature.googlepay.GooglePayAuthActivity_MembersInjector;
+import uk.zenmelin.feature.googlepay.GooglePayHelper;
+import uk.zenmelin.feature.googlepay.InitGooglePayViewModel;
+import uk.zenmelin.feature.googlepay.InitGooglePayViewModel_Factory;
+import uk.zenmelin.feature.googlepay.PaymentUtils;
+import uk.zenmelin.feature.googlepay.details.GooglePayDetailsActivity;
+import uk.zenmelin.feature.googlepay.details.GooglePayDetailsActivity_MembersInjector;
+import uk.zenmelin.feature.googlepay.details.GooglePayDetailsViewModel;
+import uk.zenmelin.feature.googlepay.details.GooglePayDetailsViewModel_Factory;
+import uk.zenmelin.feature.googlepay.usecases.GetGooglePayRequestDataUseCase;
+import uk.zenmelin.feature.googlepay.usecases.GetGooglePayRequestDataUseCase_Factory;
+import uk.zenmelin.feature.googlepay.usecases.GetIsGooglePayAvailableUseCase;
+import uk.zenmelin.feature.googlepay.usecases.GetIsGooglePayAvailableUseCase_Factory;
+import uk.zenmelin.feature.help.HelpActivity;
+import uk.zenmelin.feature.help.HelpActivity_MembersInjector;
+import uk.zenmelin.feature.help.HelpArticleDetailsFragment;
+import uk.zenmelin.feature.help.HelpArticlesFragment;
+import uk.zenmelin.feature.help.HelpCategoriesFragment;
+import uk.zenmelin.feature.help.HelpTopicsFragment;
+import uk.zenmelin.feature.help.HelpViewModel;
+import uk.zenmelin.feature.help.HelpViewModel_Factory;
+import uk.zenmelin.feature.help.network.HelpApi;
+import uk.zenmelin.feature.help.network.HelpModule_ProvideHelpApiFactory;
+import uk.zenmelin.feature.help.network.HelpRepository;
+import uk.zenmelin.feature.help.network.HelpRepository_Factory;
+import uk.zenmelin.feature.help.usecases.GetHelpUseCase;
+import uk.zenmelin.feature.help.usecases.GetHelpUseCase_Factory;
+import uk.zenmelin.feature.inbox.InboxFragment;
+import uk.zenmelin.feature.inbox.InboxViewModel;
+import uk.zenmelin.feature.inbox.InboxViewModel_Factory;
+import uk.zenmelin.feature.inbox.db.InboxDao;
+import uk.zenmelin.feature.inbox.network.InboxApi;
+import uk.zenmelin.feature.inbox.network.InboxModule_ProvideInboxApiFactory;
+import uk.zenmelin.feature.inbox.network.InboxRepository;
+import uk.zenmelin.feature.inbox.network.InboxRepository_Factory;
+import uk.zenmelin.feature.inbox.usecases.ManageInboxUseCase;
+import uk.zenmelin.feature.inbox.usecases.ManageInboxUseCase_Factory;
+import uk.zenmelin.feature.invitefriends.InviteFriendsActivity;
+import uk.zenmelin.feature.invitefriends.InviteFriendsActivity_MembersInjector;
+import uk.zenmelin.feature.invitefriends.InviteFriendsViewModel;
+import uk.zenmelin.feature.invitefriends.InviteFriendsViewModel_Factory;
+import uk.zenmelin.feature.journey.JourneyPlanMapper;
+import uk.zenmelin.feature.journey.JourneyPlanViewModel;
+import uk.zenmelin.feature.journey.JourneyPlanViewModel_Factory;
+import uk.zenmelin.feature.journey.SearchPickStopActivity;
+import uk.zenmelin.feature.journey.ViaAddressSearchActivity;
+import uk.zenmelin.feature.journey.ViaAddressSearchActivity_MembersInjector;
+import uk.zenmelin.feature.login.LoginViewModel;
+import uk.zenmelin.feature.login.LoginViewModel_Factory;
+import uk.zenmelin.feature.login.VerifyCodeViewModel;
+import uk.zenmelin.feature.login.VerifyCodeViewModel_Factory;
+import uk.zenmelin.feature.login.network.VerificationsApi;
+import uk.zenmelin.feature.login.usecases.LoginUseCase;
+import uk.zenmelin.feature.login.usecases.LoginUseCase_Factory;
+import uk.zenmelin.feature.login.usecases.VerifyCodeUseCase;
+import uk.zenmelin.feature.login.usecases.VerifyCodeUseCase_Factory;
+import uk.zenmelin.feature.logout.LogoutViewModel;
+import uk.zenmelin.feature.logout.LogoutViewModel_Factory;
+import uk.zenmelin.feature.logout.usecases.LogoutUseCase;
+import uk.zenmelin.feature.logout.usecases.LogoutUseCase_Factory;
+import uk.zenmelin.feature.mail.MailViewModel_AssistedFactory;
+import uk.zenmelin.feature.map.MapViewModel;
+import uk.zenmelin.feature.map.MapViewModel_Factory;
+import uk.zenmelin.feature.map.network.MapApi;
+import uk.zenmelin.feature.map.network.MapRepository;
+import uk.zenmelin.feature.map.network.MapRepository_Factory;
+import uk.zenmelin.feature.map.usecases.GetMapDataUseCase;
+import uk.zenmelin.feature.map.usecases.GetMapDataUseCase_Factory;
+import uk.zenmelin.feature.map.usecases.ReverseGeocodeUseCase;
+import uk.zenmelin.feature.map.usecases.ReverseGeocodeUseCase_Factory;
 import uk.zenmelin.feature.payment.accounts.myaccounts.AccountDetailsViewModel;
+import uk.zenmelin.feature.payment.accounts.myaccounts.AccountDetailsViewModel_Factory;
+import uk.zenmelin.feature.payment.accounts.myaccounts.network.AccountApi;
+import uk.zenmelin.feature.payment.accounts.myaccounts.useCases.LeaveAccountUseCase;
+import uk.zenmelin.feature.payment.accounts.myaccounts.useCases.LeaveAccountUseCase_Factory;
+import uk.zenmelin.feature.payment.adyen.AuthCardHelper;
 import uk.zenmelin.feature.payment.adyen.EditCardViewModel;
+import uk.zenmelin.feature.payment.adyen.EditCardViewModel_Factory;
+import uk.zenmelin.feature.payment.adyen.PaymentViewModel;
+import uk.zenmelin.feature.payment.adyen.PaymentViewModel_Factory;
+import uk.zenmelin.feature.payment.adyen.network.PaymentApi;
+import uk.zenmelin.feature.payment.adyen.network.PaymentModule_ProvideAuthCardHelperFactory;
+import uk.zenmelin.feature.payment.adyen.network.PaymentModule_ProvideGooglePayHelperFactory;
+import uk.zenmelin.feature.payment.adyen.network.PaymentModule_ProvidePaymentApiFactory;
+import uk.zenmelin.feature.payment.adyen.network.PaymentModule_ProvidePaymentProviderResolverFactory;
+import uk.zenmelin.feature.payment.adyen.network.PaymentModule_ProvidePaymentUtilsFactory;
+import uk.zenmelin.feature.payment.adyen.network.PaymentModule_ProvidePaymentsClientFactory;
+import uk.zenmelin.feature.payment.adyen.network.PaymentModule_ProvideStripeFactory;
+import uk.zenmelin.feature.payment.adyen.network.PaymentRepository;
+import uk.zenmelin.feature.payment.adyen.network.PaymentRepository_Factory;
+import uk.zenmelin.feature.payment.adyen.network.PromoCodesApi;
+import uk.zenmelin.feature.payment.adyen.network.PromoCodesRepository;
+import uk.zenmelin.feature.payment.adyen.network.PromoCodesRepository_Factory;
+import uk.zenmelin.feature.payment.adyen.network.UserApi;
 import uk.zenmelin.feature.payment.adyen.useCases.AddPaymentMethodUseCase;
+import uk.zenmelin.feature.payment.adyen.useCases.AddPaymentMethodUseCase_Factory;
 import uk.zenmelin.feature.payment.adyen.useCases.AddPromoCodeUseCase;
+import uk.zenmelin.feature.payment.adyen.useCases.AddPromoCodeUseCase_Factory;
 import uk.zenmelin.feature.payment.adyen.useCases.CancelAuthenticatableUseCase;
+import uk.zenmelin.feature.payment.adyen.useCases.CancelAuthenticatableUseCase_Factory;
 import uk.zenmelin.feature.payment.adyen.useCases.DeletePaymentMethodUseCase;
+import uk.zenmelin.feature.payment.adyen.useCases.DeletePaymentMethodUseCase_Factory;
 import uk.zenmelin.feature.payment.adyen.useCases.GetAccountsUseCase;
+import uk.zenmelin.feature.payment.adyen.useCases.GetAccountsUseCase_Factory;
 import uk.zenmelin.feature.payment.adyen.useCases.GetAdyenKeysUseCase;
+import uk.zenmelin.feature.payment.adyen.useCases.GetAdyenKeysUseCase_Factory;
 import uk.zenmelin.feature.payment.adyen.useCases.GetCardsUseCase;
+import uk.zenmelin.feature.payment.adyen.useCases.GetCardsUseCase_Factory;
+import uk.zenmelin.feature.payment.adyen.useCases.GetUserRewardsUseCase;
+import uk.zenmelin.feature.payment.adyen.useCases.GetUserRewardsUseCase_Factory;
+import uk.zenmelin.feature.payment.adyen.useCases.IsDefaultPaymentMethodUseCase;
+import uk.zenmelin.feature.payment.adyen.useCases.IsDefaultPaymentMethodUseCase_Factory;
+import uk.zenmelin.feature.payment.adyen.useCases.PatchCardUseCase;
+import uk.zenmelin.feature.payment.adyen.useCases.PatchCardUseCase_Factory;
+import uk.zenmelin.feature.payment.adyen.useCases.PostUpdateDefaultPaymentUseCase;
+import uk.zenmelin.feature.payment.adyen.useCases.PostUpdateDefaultPaymentUseCase_Factory;
+import uk.zenmelin.feature.payment.adyen.useCases.RedirectActionUseCase;
+import uk.zenmelin.feature.payment.adyen.useCases.RedirectActionUseCase_Factory;
+import uk.zenmelin.feature.payment.adyen.useCases.RestartAuthenticatableUseCase;
+import uk.zenmelin.feature.payment.adyen.useCases.RestartAuthenticatableUseCase_Factory;
+import uk.zenmelin.feature.payment.adyen.useCases.ThreeDs2ActionUseCase;
+import uk.zenmelin.feature.payment.adyen.useCases.ThreeDs2ActionUseCase_Factory;
+import uk.zenmelin.feature.payment.adyen.useCases.ValidateFieldsUseCase_Factory;
+import uk.zenmelin.feature.payment.stripe.GetStripePublicKeyUseCase;
+import uk.zenmelin.feature.payment.stripe.GetStripePublicKeyUseCase_Factory;
+import uk.zenmelin.feature.payment.updatepaymentmethod.UpdatePaymentMethodViewModel;
+import uk.zenmelin.feature.payment.updatepaymentmethod.UpdatePaymentMethodViewModel_Factory;
+import uk.zenmelin.feature.payment.updatepaymentmethod.usecases.ValidatePaymentMethodUseCase;
+import uk.zenmelin.feature.payment.updatepaymentmethod.usecases.ValidatePaymentMethodUseCase_Factory;
+import uk.zenmelin.feature.preauth.ManagePreAuthViewModel;
+import uk.zenmelin.feature.preauth.ManagePreAuthViewModel_Factory;
+import uk.zenmelin.feature.preauth.usecases.ManagePreAuthUseCase;
+import uk.zenmelin.feature.preauth.usecases.ManagePreAuthUseCase_Factory;
+import uk.zenmelin.feature.rateDriver.network.DriversApi;
 import uk.zenmelin.feature.rateDriver.network.DriversRepository;
+import uk.zenmelin.feature.rateDriver.network.DriversRepository_Factory;
+import uk.zenmelin.feature.rateDriver.network.FeedbacksApi;
 import uk.zenmelin.feature.rateDriver.network.FeedbacksRepository;
+import uk.zenmelin.feature.rateDriver.network.FeedbacksRepository_Factory;
+import uk.zenmelin.feature.rateDriver.useCases.PostFeedbackUseCase;
+import uk.zenmelin.feature.rateDriver.useCases.PostFeedbackUseCase_Factory;
+import uk.zenmelin.feature.rateDriver.useCases.RateDriverUseCase;
+import uk.zenmelin.feature.rateDriver.useCases.RateDriverUseCase_Factory;
+import uk.zenmelin.feature.recentplaces.network.RecentPlacesApi;
 import uk.zenmelin.feature.recentplaces.usecases.DeleteRecentPlaceUseCase;
+import uk.zenmelin.feature.recentplaces.usecases.DeleteRecentPlaceUseCase_Factory;
+import uk.zenmelin.feature.recentplaces.usecases.GetRecentPlacesUseCase;
+import uk.zenmelin.feature.recentplaces.usecases.GetRecentPlacesUseCase_Factory;
+import uk.zenmelin.feature.registration.PaymentMethodViewModel;
+import uk.zenmelin.feature.registration.PaymentMethodViewModel_Factory;
+import uk.zenmelin.feature.registration.ResetPasswordViewModel;
+import uk.zenmelin.feature.registration.ResetPasswordViewModel_Factory;
+import uk.zenmelin.feature.registration.SignInSignUpViewModel;
+import uk.zenmelin.feature.registration.SignInSignUpViewModel_Factory;
+import uk.zenmelin.feature.registration.UpdatePhoneNumberViewModel;
+import uk.zenmelin.feature.registration.UpdatePhoneNumberViewModel_Factory;
 import uk.zenmelin.feature.registration.usecases.CheckEmailUseCase;
+import uk.zenmelin.feature.registration.usecases.CheckEmailUseCase_Factory;
 import uk.zenmelin.feature.registration.usecases.CheckPhoneNumberUseCase;
+import uk.zenmelin.feature.registration.usecases.CheckPhoneNumberUseCase_Factory;
 import uk.zenmelin.feature.registration.usecases.CreateVerifiedUseCase;
+import uk.zenmelin.feature.registration.usecases.CreateVerifiedUseCase_Factory;
+import uk.zenmelin.feature.registration.usecases.ManageCountriesUseCase;
+import uk.zenmelin.feature.registration.usecases.ManageCountriesUseCase_Factory;
+import uk.zenmelin.feature.registration.usecases.PostUpdatePhoneUseCase;
+import uk.zenmelin.feature.registration.usecases.PostUpdatePhoneUseCase_Factory;
+import uk.zenmelin.feature.registration.usecases.ValidateNamesFieldsUseCase_Factory;
+import uk.zenmelin.feature.resetpassword.ResetPasswordActivity;
+import uk.zenmelin.feature.resetpassword.ResetPasswordActivity_MembersInjector;
+import uk.zenmelin.feature.resetpassword.usecases.ResetPasswordUseCase;
+import uk.zenmelin.feature.resetpassword.usecases.ResetPasswordUseCase_Factory;
+import uk.zenmelin.feature.rewards.AddPromoActivity;
+import uk.zenmelin.feature.rewards.AddPromoActivity_MembersInjector;
 import uk.zenmelin.feature.rewards.AddPromoViewModel;
+import uk.zenmelin.feature.rewards.AddPromoViewModel_Factory;
+import uk.zenmelin.feature.rewards.RewardsFragment;
+import uk.zenmelin.feature.rewards.RewardsViewModel;
+import uk.zenmelin.feature.rewards.RewardsViewModel_Factory;
+import uk.zenmelin.feature.rewards.db.UserRewardsDao;
+import uk.zenmelin.feature.rewards.usecases.ManageUserRewardsUseCase;
+import uk.zenmelin.feature.rewards.usecases.ManageUserRewardsUseCase_Factory;
+import uk.zenmelin.feature.settings.DynamicUrlTypeActivity;
+import uk.zenmelin.feature.settings.DynamicUrlTypeActivity_MembersInjector;
 import uk.zenmelin.feature.settings.DynamicUrlTypeViewModel;
+import uk.zenmelin.feature.settings.DynamicUrlTypeViewModel_Factory;
 import uk.zenmelin.feature.settings.usecases.GetCompanyIdUseCase;
+import uk.zenmelin.feature.settings.usecases.GetCompanyIdUseCase_Factory;
+import uk.zenmelin.feature.splash.SplashViewModel;
+import uk.zenmelin.feature.splash.SplashViewModel_Factory;
+import uk.zenmelin.feature.splash.network.HelpersApi;
+import uk.zenmelin.feature.splash.network.HelpersRepository;
+import uk.zenmelin.feature.splash.network.HelpersRepository_Factory;
 import uk.zenmelin.feature.splash.usecases.GetAppSettingsUseCase;
+import uk.zenmelin.feature.splash.usecases.GetAppSettingsUseCase_Factory;
 import uk.zenmelin.feature.splash.usecases.GetCompanyDefaultUseCase;
+import uk.zenmelin.feature.splash.usecases.GetCompanyDefaultUseCase_Factory;
+import uk.zenmelin.feature.terms.TermsApi;
+import uk.zenmelin.feature.terms.TermsRepository;
+import uk.zenmelin.feature.terms.TermsRepository_Factory;
+import uk.zenmelin.feature.terms.TermsViewModel;
+import uk.zenmelin.feature.terms.TermsViewModel_Factory;
+import uk.zenmelin.feature.tip.JourneyTipViewModel;
+import uk.zenmelin.feature.tip.JourneyTipViewModel_Factory;
+import uk.zenmelin.feature.tip.TipOptionsActivity;
+import uk.zenmelin.feature.tip.TipOptionsActivity_MembersInjector;
+import uk.zenmelin.feature.tip.TipOptionsViewModel;
+import uk.zenmelin.feature.tip.TipOptionsViewModel_Factory;
+import uk.zenmelin.feature.updatepassword.UpdatePasswordActivity;
+import uk.zenmelin.feature.updatepassword.UpdatePasswordActivity_MembersInjector;
+import uk.zenmelin.feature.updatepassword.UpdatePasswordViewModel;
+import uk.zenmelin.feature.updatepassword.UpdatePasswordViewModel_Factory;
+import uk.zenmelin.feature.updatepassword.usecases.UpdatePasswordUseCase;
+import uk.zenmelin.feature.updatepassword.usecases.UpdatePasswordUseCase_Factory;
+import uk.zenmelin.feature.updatepassword.usecases.ValidatePasswordFieldsUseCase_Factory;
+import uk.zenmelin.feature.updatephone.PhoneNumberActivity;
+import uk.zenmelin.feature.updatephone.PhoneNumberActivity_MembersInjector;
+import uk.zenmelin.feature.updatephone.VerifyCodeActivity;
+import uk.zenmelin.feature.updatephone.VerifyCodeActivity_MembersInjector;
+import uk.zenmelin.old.domain.core.BaseActivity_MembersInjector;
+import uk.zenmelin.old.domain.core.BaseFragment_MembersInjector;
+import uk.zenmelin.old.domain.core.BaseLocationActivity;
+import uk.zenmelin.old.domain.core.LocationViewModel;
+import uk.zenmelin.old.domain.core.LocationViewModel_Factory;
 import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsController;
+import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsController_Factory;
+import uk.zenmelin.old.domain.webservice.Api;
+import uk.zenmelin.old.domain.webservice.UnauthorizedActivity;
+import uk.zenmelin.old.domain.webservice.UnauthorizedActivity_MembersInjector;
+import uk.zenmelin.old.ui.SignInSignUpActivity;
+import uk.zenmelin.old.ui.SignInSignUpActivity_MembersInjector;
+import uk.zenmelin.old.ui.addcard.AddCardActivity;
+import uk.zenmelin.old.ui.addcard.AddCardActivity_MembersInjector;
+import uk.zenmelin.old.ui.cabflow.BasePaymentActivity_MembersInjector;
+import uk.zenmelin.old.ui.cabflow.BaseSearchActivity_MembersInjector;
+import uk.zenmelin.old.ui.cabflow.BookingScheduledFragment;
+import uk.zenmelin.old.ui.cabflow.CabFragment;
+import uk.zenmelin.old.ui.cabflow.ConfirmBookingFragment;
+import uk.zenmelin.old.ui.cabflow.ConfirmPreBookingFragment;
+import uk.zenmelin.old.ui.cabflow.DriverArrivedFragment;
+import uk.zenmelin.old.ui.cabflow.DriverEnRouteFragment;
+import uk.zenmelin.old.ui.cabflow.EditPreBookFragment;
+import uk.zenmelin.old.ui.cabflow.EnterDestinationFragment;
+import uk.zenmelin.old.ui.cabflow.GroceryActivity;
+import uk.zenmelin.old.ui.cabflow.GroceryPaymentFragment;
+import uk.zenmelin.old.ui.cabflow.MapFragment;
+import uk.zenmelin.old.ui.cabflow.MapOverlayViewModel;
+import uk.zenmelin.old.ui.cabflow.MapOverlayViewModel_Factory;
+import uk.zenmelin.old.ui.cabflow.SearchingDriversFragment;
+import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity;
 import uk.zenmelin.old.ui.cabflow.confirmOrder.ConfirmOrderViewModel;
+import uk.zenmelin.old.ui.cabflow.confirmOrder.ConfirmOrderViewModel_Factory;
+import uk.zenmelin.old.ui.cabflow.confirmOrder.ShowPaymentMethodViewModel;
+import uk.zenmelin.old.ui.cabflow.confirmOrder.ShowPaymentMethodViewModel_Factory;
+import uk.zenmelin.old.ui.editcard.EditCardActivity;
+import uk.zenmelin.old.ui.editcard.EditCardActivity_MembersInjector;
+import uk.zenmelin.old.ui.navigationdrawer.HomeActivity;
+import uk.zenmelin.old.ui.navigationdrawer.HomeActivity_MembersInjector;
 import uk.zenmelin.old.ui.navigationdrawer.bookings.history.BookingDetailsViewModel;
+import uk.zenmelin.old.ui.navigationdrawer.bookings.history.BookingDetailsViewModel_Factory;
+import uk.zenmelin.old.ui.navigationdrawer.bookings.history.JourneyDetailsActivity;
+import uk.zenmelin.old.ui.navigationdrawer.bookings.history.JourneyDetailsActivity_MembersInjector;
+import uk.zenmelin.old.ui.navigationdrawer.bookings.history.useCases.UpdateBookingUseCase;
+import uk.zenmelin.old.ui.navigationdrawer.bookings.history.useCases.UpdateBookingUseCase_Factory;
+import uk.zenmelin.old.ui.navigationdrawer.inbox.MailActivity;
+import uk.zenmelin.old.ui.navigationdrawer.inbox.MailActivity_MembersInjector;
+import uk.zenmelin.old.ui.navigationdrawer.payment.PaymentActivity;
+import uk.zenmelin.old.ui.navigationdrawer.payment.PaymentActivity_MembersInjector;
+import uk.zenmelin.old.ui.navigationdrawer.profile.EditProfileActivity;
+import uk.zenmelin.old.ui.navigationdrawer.profile.EditProfileActivity_MembersInjector;
+import uk.zenmelin.old.ui.navigationdrawer.profile.ProfileActivity;
+import uk.zenmelin.old.ui.navigationdrawer.profile.ProfileContentFragment;
+import uk.zenmelin.old.ui.navigationdrawer.settings.SettingsFragment;
+import uk.zenmelin.old.ui.navigationdrawer.settings.SettingsViewModel;
+import uk.zenmelin.old.ui.navigationdrawer.settings.SettingsViewModel_Factory;
+import uk.zenmelin.old.ui.navigationdrawer.settings.activities.favoriteplaces.AddEditFavoritePlaceActivity;
+import uk.zenmelin.old.ui.navigationdrawer.settings.activities.favoriteplaces.AddEditFavoritePlaceActivity_MembersInjector;
+import uk.zenmelin.old.ui.navigationdrawer.settings.activities.favoriteplaces.FavoritePlacesActivity;
+import uk.zenmelin.old.ui.navigationdrawer.settings.activities.favoriteplaces.FavoritePlacesActivity_MembersInjector;
+import uk.zenmelin.old.ui.navigationdrawer.settings.useCases.IsWavPresentUseCase;
+import uk.zenmelin.old.ui.navigationdrawer.settings.useCases.IsWavPresentUseCase_Factory;
+import uk.zenmelin.old.ui.navigationdrawer.settings.useCases.UpdateUserUseCase;
+import uk.zenmelin.old.ui.navigationdrawer.settings.useCases.UpdateUserUseCase_Factory;
+import uk.zenmelin.old.ui.sign.CountrySearchFragment;
+import uk.zenmelin.old.ui.sign.EmailFragment;
+import uk.zenmelin.old.ui.sign.NameFragment;
+import uk.zenmelin.old.ui.sign.PasswordFragment;
+import uk.zenmelin.old.ui.sign.PaymentMethodFragment;
+import uk.zenmelin.old.ui.sign.PhoneNumberFragment;
+import uk.zenmelin.old.ui.sign.PhoneNumberFragmentViewModel;
+import uk.zenmelin.old.ui.sign.PhoneNumberFragmentViewModel_Factory;
+import uk.zenmelin.old.ui.sign.TermsAndConditionsFragment;
+import uk.zenmelin.old.ui.sign.WelcomeFragment;
+import uk.zenmelin.old.ui.sign.verifynumber.VerifyNumberFragment;
+import uk.zenmelin.old.ui.terms.TermsActivity;
+import uk.zenmelin.old.ui.terms.TermsActivity_MembersInjector;
+import uk.zenmelin.payment.PaymentCheckoutActivity;
+import uk.zenmelin.payment.PaymentCheckoutActivity_MembersInjector;
+import uk.zenmelin.payment.PaymentCheckoutViewModel;
+import uk.zenmelin.payment.PaymentCheckoutViewModel_Factory;
+import uk.zenmelin.payment.PaymentProviderResolver;
+import uk.zenmelin.ui.splash.SplashActivity;
+import uk.zenmelin.ui.splash.SplashActivity_MembersInjector;
+import uk.zenmelin.user.data.FavoritePlacesApi;
 
 /**
  * Entry point for building AppComponent. The outer class is final and holds no state. All bindings
@@ -171,6 +825,11 @@ public final class DaggerAppComponent {
 
         private Provider<FragmentsModule_ContributeBookingsFragment.BookingsFragmentSubcomponent.Factory> bookingsFragmentSubcomponentFactoryProvider;
 
+        /**
+         * CabFragment is a map key in its own right and has its own provider. The other cab-flow
+         * fragments it may host, such as MapFragment and EnterDestinationFragment, are not covered
+         * by this entry. Each of them has a separate key.
+         */
         private Provider<FragmentsModule_ContributeCabFragment.CabFragmentSubcomponent.Factory> cabFragmentSubcomponentFactoryProvider;
 
         private Provider<FragmentsModule_ContributeEnterDestinationFragment.EnterDestinationFragmentSubcomponent.Factory> enterDestinationFragmentSubcomponentFactoryProvider;
@@ -195,7 +854,12 @@ public final class DaggerAppComponent {
 
         private Provider<AddressesRepository> addressesRepositoryProvider;
 
-        private Provider<ApiRepository> apiRepositoryProvider;
+    /**
+     * Unlike most providers in initialize, this one is not wrapped in DoubleCheck. Every get()
+     * builds a new ApiRepository, although all of them share the single Api instance memoized in
+     * provideApiProvider.
+     */
+    private Provider<ApiRepository> apiRepositoryProvider;
 
         /**
          * View model providers. A consumer can call get() each time a screen needs one. Any
@@ -258,6 +922,11 @@ public final class DaggerAppComponent {
 
         private Provider<CreateAccountUseCase> createAccountUseCaseProvider;
 
+        /**
+         * CreateBusinessAccountIntroActivity and BusinessAccountDetailsActivity are separate
+         * activity keys. The business account fragments shown in them are registered under their
+         * own fragment keys, not under either activity.
+         */
         private Provider<ActivitiesModule_ContributeCreateBusinessAccountIntroActivity.CreateBusinessAccountIntroActivitySubcomponent.Factory> createBusinessAccountIntroActivitySubcomponentFactoryProvider;
 
         private Provider<CreateBusinessAccountViewModel> createBusinessAccountViewModelProvider;
@@ -358,6 +1027,11 @@ public final class DaggerAppComponent {
 
         private Provider<BookingScheduledViewModel> bookingScheduledViewModelProvider;
 
+        /**
+         * BookingScheduledFragment and ConfirmPreBookingFragment are separate map keys with
+         * separate factory providers, even though both belong to the pre-booking flow. Each screen
+         * class needs its own pairing.
+         */
         private Provider<FragmentsModule_ContributeBookingScheduledFragment.BookingScheduledFragmentSubcomponent.Factory> bookingScheduledFragmentSubcomponentFactoryProvider;
 
         private Provider<GetCompanyIdUseCase> getCompanyIdUseCaseProvider;
@@ -394,5 +1068,6273 @@ public final class DaggerAppComponent {
         private Provider<EditPreBookingViewModel> editPreBookingViewModelProvider;
 
         private Provider<CancelCurrentJourneyUseCase> cancelCurrentJourneyUseCaseProvider;
+        /**
+         * Use case providers. A Provider field handed to another object is passed by its current
+         * value, so if it is still null at that moment the receiver keeps null even after the
+         * field is assigned later. Any provider that others depend on must therefore be assigned
+         * before the providers that take it.
+         */
+        private Provider<GetStripePublicKeyUseCase> getStripePublicKeyUseCaseProvider;
+
+        private Provider<GetPreAuthUseCase> getPreAuthUseCaseProvider;
+
+        private Provider<GetEstimationUseCase> getEstimationUseCaseProvider;
+
+        private Provider<LoginUseCase> loginUseCaseProvider;
+
+        private Provider<LogoutUseCase> logoutUseCaseProvider;
+
+        private Provider<GetMeUseCase> getMeUseCaseProvider;
+
+        private Provider<IsWavPresentUseCase> isWavPresentUseCaseProvider;
+
+        private Provider<IsDefaultPaymentMethodUseCase> isDefaultPaymentMethodUseCaseProvider;
+
+        private Provider<HasFailedPaymentUseCase> hasFailedPaymentUseCaseProvider;
+
+        private Provider<GetIsGooglePayAvailableUseCase> getIsGooglePayAvailableUseCaseProvider;
+
+        private Provider<GetGooglePayRequestDataUseCase> getGooglePayRequestDataUseCaseProvider;
+
+        private Provider<InviteContactsUseCase> inviteContactsUseCaseProvider;
+
+        private Provider<PatchAccountUseCase> patchAccountUseCaseProvider;
+
+        private Provider<PatchAccountMemberTypeUseCase> patchAccountMemberTypeUseCaseProvider;
+
+        private Provider<KickAccountMemberUseCase> kickAccountMemberUseCaseProvider;
+
+        private Provider<GetRecentPlacesUseCase> getRecentPlacesUseCaseProvider;
+
+        private Provider<GetFavoritePlacesUseCase> getFavoritePlacesUseCaseProvider;
+
+        private Provider<GetMapDataUseCase> getMapDataUseCaseProvider;
+
+        private Provider<PostUpdatePhoneUseCase> postUpdatePhoneUseCaseProvider;
+
+        private Provider<GetCurrentDriverPhoneUseCase> getCurrentDriverPhoneUseCaseProvider;
+
+        private Provider<GetCurrentJourneyUseCase> getCurrentJourneyUseCaseProvider;
+
+        private Provider<ManageAppConfigUseCase> manageAppConfigUseCaseProvider;
+
+        private Provider<ManageInboxUseCase> manageInboxUseCaseProvider;
+
+        private Provider<ManageApiUseCase> manageApiUseCaseProvider;
+
+        private Provider<ManagePreAuthUseCase> managePreAuthUseCaseProvider;
+
+        private Provider<GetHelpUseCase> getHelpUseCaseProvider;
+
+        private Provider<ManageCountriesUseCase> manageCountriesUseCaseProvider;
+
+        private Provider<GetTermsUrlUseCase> getTermsUrlUseCaseProvider;
+
+        /**
+         * API, network and repository providers. get() on each one returns the API or repository
+         * type named in its generic argument, not another Provider.
+         */
+        private Provider<HelpersApi> provideHelpersApiProvider;
+
+        private Provider<Api> provideApiProvider;
+
+        private Provider<Gson> provideGsonProvider;
+
+        private Provider<HeadersInterceptor> provideHeadersInterceptorProvider;
+
+        private Provider<AuthorizationRepository> provideAuthorizationRepositoryProvider;
+
+        /**
+         * Unlike most fields, this name has no "provide" prefix or type-based suffix. It still
+         * holds a Provider<HeaderProvider>, so get() returns a HeaderProvider rather than the
+         * field itself.
+         */
+        private Provider<HeaderProvider> headerProvider;
+
+        private Provider<AppDataRepository> provideAppDataRepositoryProvider;
+
+        private Provider<HelpApi> provideHelpApiProvider;
+
+        private Provider<HelpRepository> helpRepositoryProvider;
+
+        private Provider<Context> provideContextProvider;
+
+        private Provider<FavoritePlacesApi> provideFavoritePlacesApiProvider;
+
+        /**
+         * The type here is FavouritePlacesDefaultNamesProvider, which is itself called a provider.
+         * get() returns that object, so callers need one get() to reach it, not two.
+         */
+        private Provider<FavouritePlacesDefaultNamesProvider> provideFavouritePlacesDefaultNamesProvider;
+
+        private Provider<GetIsFallbackToCashUseCase> getIsFallbackToCashUseCaseProvider;
+
+        private Provider<GetCurrentCompanyPhoneNumberUseCase> getCurrentCompanyPhoneNumberUseCaseProvider;
+
+        private Provider<GetCurrentCompanyNameUseCase> getCurrentCompanyNameUseCaseProvider;
+
+        private Provider<GetCurrentCompanyTippingTypeUseCase> getCurrentCompanyTippingTypeUseCaseProvider;
+
+        private Provider<GetCurrentCurrencyUseCase> getCurrentCurrencyUseCaseProvider;
+
+        private Provider<GetCurrentTipDriverOptionsUseCase> getCurrentTipDriverOptionsUseCaseProvider;
+
+        private Provider<GetUserRewardsUseCase> getUserRewardsUseCaseProvider;
+
+        private Provider<ManageUserRewardsUseCase> manageUserRewardsUseCaseProvider;
+
+        private Provider<LeaveAccountUseCase> leaveAccountUseCaseProvider;
+
+        private Provider<PostUpdateDefaultPaymentUseCase> postUpdateDefaultPaymentUseCaseProvider;
+
+        private Provider<PatchCardUseCase> patchCardUseCaseProvider;
+
+        private Provider<GdprConsentApi> provideGdprConsentApiProvider;
+
+        private Provider<GooglePayHelper> provideGooglePayHelperProvider;
+
+        private Provider<InitGooglePayViewModel> initGooglePayViewModelProvider;
+
+        private Provider<GooglePayDetailsViewModel> googlePayDetailsViewModelProvider;
+
+        /**
+         * Despite the field name, the type is GdprConsentRepository, and get() returns a
+         * GdprConsentRepository.
+         */
+        private Provider<GdprConsentRepository> provideGdprExistingUserRepositoryProvider;
+
+        private Provider<HelpersRepository> helpersRepositoryProvider;
+
+        private Provider<HelpViewModel> helpViewModelProvider;
+
+        private Provider<InboxRepository> inboxRepositoryProvider;
+
+        private Provider<InboxViewModel> inboxViewModelProvider;
+
+        private Provider<PassengerOnBoardViewModel> passengerOnBoardViewModelProvider;
+
+        private Provider<ManagePreAuthViewModel> managePreAuthViewModelProvider;
+
+        private Provider<HomeViewModel> homeViewModelProvider;
+
+        /**
+         * Factory providers for fragment and activity subcomponents. Each field's type is the
+         * Factory nested in the subcomponent of one Contribute module, so a screen with no
+         * matching field here has no factory that this class can hand out. Holding a Provider of
+         * the Factory means the factory itself is only obtained when get() is called.
+         */
+        private Provider<FragmentsModule_ContributeHelpCategoriesFragment.HelpCategoriesFragmentSubcomponent.Factory> helpCategoriesFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributeHelpTopicsFragment.HelpTopicsFragmentSubcomponent.Factory> helpTopicsFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributeHelpArticlesFragment.HelpArticlesFragmentSubcomponent.Factory> helpArticlesFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributeHelpArticleDetailsFragment.HelpArticleDetailsFragmentSubcomponent.Factory> helpArticleDetailsFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivitiesModule_ContributeGooglePayAuthActivity.GooglePayAuthActivitySubcomponent.Factory> googlePayAuthActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivitiesModule_ContributeGooglePayDetailsActivity.GooglePayDetailsActivitySubcomponent.Factory> googlePayDetailsActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributePhoneNumberFragment.PhoneNumberFragmentSubcomponent.Factory> phoneNumberFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributeOutstandingBookingsFragment.OutstandingBookingsFragmentSubcomponent.Factory> outstandingBookingsFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributePastBookingsFragment.PastBookingsFragmentSubcomponent.Factory> pastBookingsFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributeNameFragment.NameFragmentSubcomponent.Factory> nameFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributePasswordFragment.PasswordFragmentSubcomponent.Factory> passwordFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivitiesModule_ContributeInviteFriendsActivity.InviteFriendsActivitySubcomponent.Factory> inviteFriendsActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributeMapFragment.MapFragmentSubcomponent.Factory> mapFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributeGroceryPaymentFragment.GroceryPaymentFragmentSubcomponent.Factory> groceryPaymentFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivitiesModule_ContributePaymentCheckoutActivity.PaymentCheckoutActivitySubcomponent.Factory> paymentCheckoutActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivitiesModule_ContributeGroceryActivity.GroceryActivitySubcomponent.Factory> groceryActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributeInboxFragment.InboxFragmentSubcomponent.Factory> inboxFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivitiesModule_ContributeHelpActivity.HelpActivitySubcomponent.Factory> helpActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivitiesModule_ContributeJourneyDetailsActivity.JourneyDetailsActivitySubcomponent.Factory> journeyDetailsActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributePassengerOnBoardFragment.PassengerOnBoardFragmentSubcomponent.Factory> passengerOnBoardFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributeJourneySummaryFragment.JourneySummaryFragmentSubcomponent.Factory> journeySummaryFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivitiesModule_ContributePaymentActivity.PaymentActivitySubcomponent.Factory> paymentActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivitiesModule_ContributePhoneNumberActivity.PhoneNumberActivitySubcomponent.Factory> phoneNumberActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributePaymentMethodFragment.PaymentMethodFragmentSubcomponent.Factory> paymentMethodFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivitiesModule_ContributeMailActivity.MailActivitySubcomponent.Factory> mailActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributeInviteTeammatesFragment.InviteTeammatesFragmentSubcomponent.Factory> inviteTeammatesFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivitiesModule_ContributeProfileActivity.ProfileActivitySubcomponent.Factory> profileActivitySubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributeProfileContentFragment.ProfileContentFragmentSubcomponent.Factory> profileContentFragmentSubcomponentFactoryProvider;
+
+        private Provider<ActivitiesModule_ContributeHomeActivity.HomeActivitySubcomponent.Factory> homeActivitySubcomponentFactoryProvider;
+
+        /**
+         * View model providers. Having a field here does not make a view model reachable by class
+         * lookup; it is only found that way if the map provider below has an entry for its class.
+         */
+        private Provider<InviteFriendsViewModel> inviteFriendsViewModelProvider;
+
+        private Provider<JourneyPlanViewModel> journeyPlanViewModelProvider;
+
+        private Provider<JourneyTipViewModel> journeyTipViewModelProvider;
+
+        private Provider<LocationViewModel> locationViewModelProvider;
+
+        private Provider<LoginViewModel> loginViewModelProvider;
+
+        private Provider<LogoutViewModel> logoutViewModelProvider;
+
+        /**
+         * get() returns a map keyed by the exact view model class, with each value a
+         * Provider<ViewModel>, so a view model is created only when its entry's get() is called,
+         * not when the map is read. Map.get with a class that has no entry returns null, and a
+         * subclass is a different key from its parent. Values are typed as Provider<ViewModel>, so
+         * callers must cast to the concrete class they asked for.
+         */
+        private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+        private Provider<MapRepository> mapRepositoryProvider;
+
+        private Provider<MapViewModel> mapViewModelProvider;
+
+        private Provider<PaymentMethodViewModel> paymentMethodViewModelProvider;
+
+        private Provider<PaymentRepository> paymentRepositoryProvider;
+
+        private Provider<PaymentViewModel> paymentViewModelProvider;
+
+        private Provider<PhoneNumberFragmentViewModel> phoneNumberFragmentViewModelProvider;
+
+        private Provider<PostFeedbackUseCase> postFeedbackUseCaseProvider;
+
+        private Provider<PromoCodesRepository> promoCodesRepositoryProvider;
+
+        private Provider<AccountApi> provideAccountApiProvider;
+
+        private Provider<AddressesApi> provideAddressesApiProvider;
+
+        private Provider<AuthCardHelper> provideAuthCardHelperProvider;
+
+        private Provider<BookingsApi> provideBookingsApiProvider;
+
+        private Provider<CompaniesApi> provideCompaniesApiProvider;
+    /**
+     * Not final and not set in this class, so it must be assigned before paymentUtils() runs. A
+     * null here fails with a NullPointerException on the first payment lookup.
+     */
+    private Provider<CompanyRepository> provideCompanyRepositoryProvider;
+
+        private Provider<ContactsRepository> provideContactsRepositoryProvider;
+
+        /**
+         * The type here is DefaultCompanyProvider, which is itself called a provider. get()
+         * returns that object, not another javax.inject Provider.
+         */
+        private Provider<DefaultCompanyProvider> provideDefaultCompanyProvider;
+
+        private Provider<DriversApi> provideDriversApiProvider;
+
+        private Provider<FeedbacksApi> provideFeedbacksApiProvider;
+
+        /**
+         * Getting a Geocoder from get() does not mean geocoding works on the device.
+         * Geocoder.isPresent() reports whether a backend exists, and lookups without one return no
+         * results or throw IOException, so receivers must handle both outcomes.
+         */
+        private Provider<Geocoder> provideGeocoderProvider;
+    /**
+     * Self-reference that lets the static accessors hand the component to nested classes.
+     */
+    private final AppComponentImpl appComponentImpl = this;
+
+    /**
+     * The App instance the component is built with. Bindings that need an application context take
+     * it from this provider.
+     */
+    private Provider<App> seedInstanceProvider;
+
+    private Provider<HttpLoggingInterceptor> provideLoggingInterceptorProvider;
+
+    /**
+     * The HTTP client and Retrofit providers are separate fields so that each API provider below
+     * can read Retrofit through a provider instead of holding a built instance.
+     */
+    private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+    /**
+     * Same rule as the company provider: termsApi() dereferences it on every call, so it must be
+     * assigned before any TermsRepository is requested.
+     */
+    private Provider<Retrofit> provideRetrofitProvider;
+
+    private Provider<RecentPlacesApi> provideRecentPlacesApiProvider;
+
+    private Provider<MapApi> provideMapApiProvider;
+
+    /**
+     * The database provider feeds the persistence repository, the wipe use case and the DAO
+     * providers. If it is left unset, every database-backed binding is affected at once.
+     */
+    private Provider<ZenmelinDatabase> provideZenmelinDatabaseProvider;
+
+    private Provider<PersistenceRepository> providePersistenceRepositoryProvider;
+
+    private Provider<SearchPlacesUseCase> searchPlacesUseCaseProvider;
+
+    private Provider<WipeDatabaseUseCase> wipeDatabaseUseCaseProvider;
+
+    private Provider<UserApi> provideUserApiProvider;
+
+    private Provider<UserRepository> provideUserRepositoryProvider;
+
+    private Provider<VerificationsApi> provideVerificationsApiProvider;
+
+    private Provider<VerifyCodeUseCase> verifyCodeUseCaseProvider;
+
+    private Provider<VerifyCodeViewModel> verifyCodeViewModelProvider;
+
+    /**
+     * ViewModelFactory is a binding like any other. A view model can only be obtained through it
+     * if the view model's own provider is assigned before the factory first asks for it.
+     */
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<UpdatePhoneNumberViewModel> updatePhoneNumberViewModelProvider;
+
+    private Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
+
+    private Provider<ResetPasswordUseCase> resetPasswordUseCaseProvider;
+
+    private Provider<UpdatePasswordUseCase> updatePasswordUseCaseProvider;
+
+    private Provider<UpdatePasswordViewModel> updatePasswordViewModelProvider;
+
+    private Provider<PaymentApi> providePaymentApiProvider;
+
+    private Provider<PromoCodesApi> providePromoCodesApiProvider;
+
+    private Provider<PointOfInterestDeserializer> providePointOfInterestDeserializerProvider;
+
+    private Provider<UserFavouritePlacesRepository> provideUserFavouritePlacesRepositoryProvider;
+
+    private Provider<UpdateFavoritePlaceUseCase> updateFavoritePlaceUseCaseProvider;
+
+    private Provider<ReverseGeocodeUseCase> reverseGeocodeUseCaseProvider;
+
+    /**
+     * The Google Pay PaymentsClient, the Stripe client, PaymentUtils and PaymentProviderResolver
+     * sit side by side. Payment flows may draw on more than one of them, so changing one of them
+     * can affect the others.
+     */
+    private Provider<PaymentsClient> providePaymentsClientProvider;
+
+    private Provider<JourneyPlanMapper> provideJourneyPlanMapperProvider;
+
+    private Provider<UserPaymentMethodRepository> provideUserPaymentMethodRepositoryProvider;
+
+    private Provider<Stripe> provideStripeProvider;
+
+    private Provider<PaymentUtils> providePaymentUtilsProvider;
+
+    private Provider<PaymentProviderResolver> providePaymentProviderResolverProvider;
+
+    private Provider<JourneyConfirmationRepository> provideJourneyConfirmationRepositoryProvider;
+
+    private Provider<ValidatePaymentMethodUseCase> validatePaymentMethodUseCaseProvider;
+
+    private Provider<PrebookingTimeRepository> providePrebookingTimeRepositoryProvider;
+
+    private Provider<ResetJourneyUseCase> resetJourneyUseCaseProvider;
+
+    private Provider<RestartAuthenticatableUseCase> restartAuthenticatableUseCaseProvider;
+
+    private Provider<UpdateBookingUseCase> updateBookingUseCaseProvider;
+
+    private Provider<ThreeDs2ActionUseCase> threeDs2ActionUseCaseProvider;
+
+    private Provider<RedirectActionUseCase> redirectActionUseCaseProvider;
+
+    private Provider<ShowPaymentMethodViewModel> showPaymentMethodViewModelProvider;
+
+    private Provider<UserRewardsDao> provideUserRewardsDaoProvider;
+
+    private Provider<RewardsViewModel> rewardsViewModelProvider;
+
+    private Provider<SetCurrentJourneyUseCase> setCurrentJourneyUseCaseProvider;
+
+    private Provider<SetDefaultPaymentMethodUseCase> setDefaultPaymentMethodUseCaseProvider;
+
+    private Provider<SetDefaultPaymentMethodViewModel> setDefaultPaymentMethodViewModelProvider;
+
+    private Provider<UpdateDriverNotesUseCase> updateDriverNotesUseCaseProvider;
+
+    private Provider<UpdateDriverTipUseCase> updateDriverTipUseCaseProvider;
+
+    private Provider<UpdateCurrentJourneyUseCase> updateCurrentJourneyUseCaseProvider;
+
+    private Provider<UpdatePaymentMethodViewModel> updatePaymentMethodViewModelProvider;
+
+    private Provider<TermsRepository> termsRepositoryProvider;
+
+    private Provider<TermsViewModel> termsViewModelProvider;
+
+    private Provider<UpdateUserUseCase> updateUserUseCaseProvider;
+
+    private Provider<SettingsViewModel> settingsViewModelProvider;
+
+    private Provider<SplashViewModel> splashViewModelProvider;
+
+    private Provider<SignInSignUpViewModel> signInSignUpViewModelProvider;
+
+    private Provider<ValidateAccountUseCase> validateAccountUseCaseProvider;
+
+    private Provider<TermsApi> provideTermsApiProvider;
+
+    private Provider<TipOptionsViewModel> tipOptionsViewModelProvider;
+
+    /**
+     * The name keeps the "provides" prefix as written. Renaming it means renaming every place it
+     * is assigned or read.
+     */
+    private Provider<FirebaseAnalytics> providesFirebaseAnalyticsProvider;
+
+    private Provider<InboxApi> provideInboxApiProvider;
+
+    private Provider<InboxDao> provideInboxDaoProvider;
+
+    private Provider<RateDriverUseCase> rateDriverUseCaseProvider;
+
+    /**
+     * These factory providers, one per contributed activity or fragment, each create a
+     * subcomponent for a single screen. Adding a screen to the activities or fragments module
+     * means adding a matching field and wiring it here; otherwise that screen has no factory to
+     * inject it.
+     */
+    private Provider<ActivitiesModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory> resetPasswordActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeRewardsFragment.RewardsFragmentSubcomponent.Factory> rewardsFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributeSearchPickStopActivity.SearchPickStopActivitySubcomponent.Factory> searchPickStopActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeSearchingDriversFragment.SearchingDriversFragmentSubcomponent.Factory> searchingDriversFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributeSignInSignUpActivity.SignInSignUpActivitySubcomponent.Factory> signInSignUpActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributeMainActivityInjector.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeTeammateDetailsFragment.TeammateDetailsFragmentSubcomponent.Factory> teammateDetailsFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributeTermsAndConditionsActivity.TermsActivitySubcomponent.Factory> termsActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeTermsAndConditionsFragment.TermsAndConditionsFragmentSubcomponent.Factory> termsAndConditionsFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributeTipOptionsActivity.TipOptionsActivitySubcomponent.Factory> tipOptionsActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributeUnauthorizedActivity.UnauthorizedActivitySubcomponent.Factory> unauthorizedActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeUpcomingBookingsFragment.UpcomingBookingsFragmentSubcomponent.Factory> upcomingBookingsFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributeUpdatePasswordActivity.UpdatePasswordActivitySubcomponent.Factory> updatePasswordActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributeVerifyCodeActivity.VerifyCodeActivitySubcomponent.Factory> verifyCodeActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeVerifyNumberFragment.VerifyNumberFragmentSubcomponent.Factory> verifyNumberFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivitiesModule_ContributeViaAddressSearchActivity.ViaAddressSearchActivitySubcomponent.Factory> viaAddressSearchActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeViewBusinessAccountTeammatesFragment.ViewBusinessAccountTeammatesFragmentSubcomponent.Factory> viewBusinessAccountTeammatesFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeWelcomeFragment.WelcomeFragmentSubcomponent.Factory> welcomeFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Only DaggerAppComponent can call this private constructor. All wiring happens here, so every
+     * provider field is assigned once, before the component is handed out.
+     */
+    private AppComponentImpl(DataModule dataModuleParam, App applicationParam) {
+      // Keep these four calls in this order. Provider fields start as null and are only set inside
+      // these steps. If a later step reads a provider an earlier step has not yet assigned, it
+      // captures null, and that null fails on first use rather than here.
+      initialize(dataModuleParam, applicationParam);
+      initialize2(dataModuleParam, applicationParam);
+      initialize3(dataModuleParam, applicationParam);
+      initialize4(dataModuleParam, applicationParam);
+
+    }
+
+    /**
+     * Wires every provider, but creates no real service object. DoubleCheck and the factory create
+     * methods only store the providers they are given, so the work of building a service happens
+     * on the first get(), not here. The order of the last block matters. Each create call captures
+     * the provider object it is passed at that moment. If a dependency field is assigned later in
+     * the method, the dependent captures null and fails only when it is first resolved.
+     * dataModuleParam is shared by every DataModule factory below, so all DataModule bindings come
+     * from one module instance.
+     */
+    private void initialize(final DataModule dataModuleParam, final App applicationParam) {
+      // The subcomponent factory providers come first because they depend on nothing else in this
+      // method. Each one is an anonymous class, so it implicitly keeps a reference to this
+      // AppComponentImpl. That reference stays valid for as long as the provider is reachable.
+      // Reordering this group relative to the others has no effect.
+      this.splashActivitySubcomponentFactoryProvider = new Provider<SplashActivitySubcomponent.Factory>() {
+        @Override
+        public SplashActivitySubcomponent.Factory get() {
+          // Returns a new factory object on every get(), with no caching. Two lookups for the same
+          // activity type therefore yield two distinct factories. Nothing is created until an
+          // injector asks for this activity's factory, so unused screens cost nothing at startup.
+          return new SplashActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.signInSignUpActivitySubcomponentFactoryProvider = new Provider<SignInSignUpActivitySubcomponent.Factory>() {
+        @Override
+        public SignInSignUpActivitySubcomponent.Factory get() {
+          return new SignInSignUpActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.addCardActivitySubcomponentFactoryProvider = new Provider<AddCardActivitySubcomponent.Factory>() {
+        @Override
+        public AddCardActivitySubcomponent.Factory get() {
+          return new AddCardActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.addEditFavoritePlaceActivitySubcomponentFactoryProvider = new Provider<AddEditFavoritePlaceActivitySubcomponent.Factory>() {
+        @Override
+        public AddEditFavoritePlaceActivitySubcomponent.Factory get() {
+          return new AddEditFavoritePlaceActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.addressSearchActivitySubcomponentFactoryProvider = new Provider<AddressSearchActivitySubcomponent.Factory>() {
+        @Override
+        public AddressSearchActivitySubcomponent.Factory get() {
+          return new AddressSearchActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.paymentActivitySubcomponentFactoryProvider = new Provider<PaymentActivitySubcomponent.Factory>() {
+        @Override
+        public PaymentActivitySubcomponent.Factory get() {
+          return new PaymentActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.paymentCheckoutActivitySubcomponentFactoryProvider = new Provider<PaymentCheckoutActivitySubcomponent.Factory>() {
+        @Override
+        public PaymentCheckoutActivitySubcomponent.Factory get() {
+          return new PaymentCheckoutActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.homeActivitySubcomponentFactoryProvider = new Provider<HomeActivitySubcomponent.Factory>() {
+        @Override
+        public HomeActivitySubcomponent.Factory get() {
+          return new HomeActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.editProfileActivitySubcomponentFactoryProvider = new Provider<EditProfileActivitySubcomponent.Factory>() {
+        @Override
+        public EditProfileActivitySubcomponent.Factory get() {
+          return new EditProfileActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.profileActivitySubcomponentFactoryProvider = new Provider<ProfileActivitySubcomponent.Factory>() {
+        @Override
+        public ProfileActivitySubcomponent.Factory get() {
+          return new ProfileActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.editCardActivitySubcomponentFactoryProvider = new Provider<EditCardActivitySubcomponent.Factory>() {
+        @Override
+        public EditCardActivitySubcomponent.Factory get() {
+          return new EditCardActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.groceryActivitySubcomponentFactoryProvider = new Provider<GroceryActivitySubcomponent.Factory>() {
+        @Override
+        public GroceryActivitySubcomponent.Factory get() {
+          return new GroceryActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.journeyDetailsActivitySubcomponentFactoryProvider = new Provider<JourneyDetailsActivitySubcomponent.Factory>() {
+        @Override
+        public JourneyDetailsActivitySubcomponent.Factory get() {
+          return new JourneyDetailsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.businessAccountDetailsActivitySubcomponentFactoryProvider = new Provider<BusinessAccountDetailsActivitySubcomponent.Factory>() {
+        @Override
+        public BusinessAccountDetailsActivitySubcomponent.Factory get() {
+          return new BusinessAccountDetailsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.createBusinessAccountIntroActivitySubcomponentFactoryProvider = new Provider<CreateBusinessAccountIntroActivitySubcomponent.Factory>() {
+        @Override
+        public CreateBusinessAccountIntroActivitySubcomponent.Factory get() {
+          return new CreateBusinessAccountIntroActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.googlePayAuthActivitySubcomponentFactoryProvider = new Provider<GooglePayAuthActivitySubcomponent.Factory>() {
+        @Override
+        public GooglePayAuthActivitySubcomponent.Factory get() {
+          return new GooglePayAuthActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.mailActivitySubcomponentFactoryProvider = new Provider<MailActivitySubcomponent.Factory>() {
+        @Override
+        public MailActivitySubcomponent.Factory get() {
+          return new MailActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.unauthorizedActivitySubcomponentFactoryProvider = new Provider<UnauthorizedActivitySubcomponent.Factory>() {
+        @Override
+        public UnauthorizedActivitySubcomponent.Factory get() {
+          return new UnauthorizedActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.emailPromptActivitySubcomponentFactoryProvider = new Provider<EmailPromptActivitySubcomponent.Factory>() {
+        @Override
+        public EmailPromptActivitySubcomponent.Factory get() {
+          return new EmailPromptActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.addPromoActivitySubcomponentFactoryProvider = new Provider<AddPromoActivitySubcomponent.Factory>() {
+        @Override
+        public AddPromoActivitySubcomponent.Factory get() {
+          return new AddPromoActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.favoritePlacesActivitySubcomponentFactoryProvider = new Provider<FavoritePlacesActivitySubcomponent.Factory>() {
+        @Override
+        public FavoritePlacesActivitySubcomponent.Factory get() {
+          return new FavoritePlacesActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.tipOptionsActivitySubcomponentFactoryProvider = new Provider<TipOptionsActivitySubcomponent.Factory>() {
+        @Override
+        public TipOptionsActivitySubcomponent.Factory get() {
+          return new TipOptionsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.googlePayDetailsActivitySubcomponentFactoryProvider = new Provider<GooglePayDetailsActivitySubcomponent.Factory>() {
+        @Override
+        public GooglePayDetailsActivitySubcomponent.Factory get() {
+          return new GooglePayDetailsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.helpActivitySubcomponentFactoryProvider = new Provider<HelpActivitySubcomponent.Factory>() {
+        @Override
+        public HelpActivitySubcomponent.Factory get() {
+          return new HelpActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.dynamicUrlTypeActivitySubcomponentFactoryProvider = new Provider<DynamicUrlTypeActivitySubcomponent.Factory>() {
+        @Override
+        public DynamicUrlTypeActivitySubcomponent.Factory get() {
+          return new DynamicUrlTypeActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.accountValidationActivitySubcomponentFactoryProvider = new Provider<AccountValidationActivitySubcomponent.Factory>() {
+        @Override
+        public AccountValidationActivitySubcomponent.Factory get() {
+          return new AccountValidationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.phoneNumberActivitySubcomponentFactoryProvider = new Provider<PhoneNumberActivitySubcomponent.Factory>() {
+        @Override
+        public PhoneNumberActivitySubcomponent.Factory get() {
+          return new PhoneNumberActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.verifyCodeActivitySubcomponentFactoryProvider = new Provider<VerifyCodeActivitySubcomponent.Factory>() {
+        @Override
+        public VerifyCodeActivitySubcomponent.Factory get() {
+          return new VerifyCodeActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.updatePasswordActivitySubcomponentFactoryProvider = new Provider<UpdatePasswordActivitySubcomponent.Factory>() {
+        @Override
+        public UpdatePasswordActivitySubcomponent.Factory get() {
+          return new UpdatePasswordActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.resetPasswordActivitySubcomponentFactoryProvider = new Provider<ResetPasswordActivitySubcomponent.Factory>() {
+        @Override
+        public ResetPasswordActivitySubcomponent.Factory get() {
+          return new ResetPasswordActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.inviteFriendsActivitySubcomponentFactoryProvider = new Provider<InviteFriendsActivitySubcomponent.Factory>() {
+        @Override
+        public InviteFriendsActivitySubcomponent.Factory get() {
+          return new InviteFriendsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.contactPreferencesActivitySubcomponentFactoryProvider = new Provider<ContactPreferencesActivitySubcomponent.Factory>() {
+        @Override
+        public ContactPreferencesActivitySubcomponent.Factory get() {
+          return new ContactPreferencesActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.gdprExistingUserActivitySubcomponentFactoryProvider = new Provider<GdprExistingUserActivitySubcomponent.Factory>() {
+        @Override
+        public GdprExistingUserActivitySubcomponent.Factory get() {
+          return new GdprExistingUserActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.baseLocationActivitySubcomponentFactoryProvider = new Provider<BaseLocationActivitySubcomponent.Factory>() {
+        @Override
+        public BaseLocationActivitySubcomponent.Factory get() {
+          return new BaseLocationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.searchPickStopActivitySubcomponentFactoryProvider = new Provider<SearchPickStopActivitySubcomponent.Factory>() {
+        @Override
+        public SearchPickStopActivitySubcomponent.Factory get() {
+          return new SearchPickStopActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.viaAddressSearchActivitySubcomponentFactoryProvider = new Provider<ViaAddressSearchActivitySubcomponent.Factory>() {
+        @Override
+        public ViaAddressSearchActivitySubcomponent.Factory get() {
+          return new ViaAddressSearchActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.termsActivitySubcomponentFactoryProvider = new Provider<TermsActivitySubcomponent.Factory>() {
+        @Override
+        public TermsActivitySubcomponent.Factory get() {
+          return new TermsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      // The fragment factory providers follow the same pattern as the activity ones above. A new
+      // factory is built on each get(), each factory is handed appComponentImpl, and none has an
+      // ordering dependency on any other field.
+      this.welcomeFragmentSubcomponentFactoryProvider = new Provider<WelcomeFragmentSubcomponent.Factory>() {
+        @Override
+        public WelcomeFragmentSubcomponent.Factory get() {
+          return new WelcomeFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.phoneNumberFragmentSubcomponentFactoryProvider = new Provider<PhoneNumberFragmentSubcomponent.Factory>() {
+        @Override
+        public PhoneNumberFragmentSubcomponent.Factory get() {
+          return new PhoneNumberFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.emailFragmentSubcomponentFactoryProvider = new Provider<EmailFragmentSubcomponent.Factory>() {
+        @Override
+        public EmailFragmentSubcomponent.Factory get() {
+          return new EmailFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.nameFragmentSubcomponentFactoryProvider = new Provider<NameFragmentSubcomponent.Factory>() {
+        @Override
+        public NameFragmentSubcomponent.Factory get() {
+          return new NameFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.passwordFragmentSubcomponentFactoryProvider = new Provider<PasswordFragmentSubcomponent.Factory>() {
+        @Override
+        public PasswordFragmentSubcomponent.Factory get() {
+          return new PasswordFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.paymentMethodFragmentSubcomponentFactoryProvider = new Provider<PaymentMethodFragmentSubcomponent.Factory>() {
+        @Override
+        public PaymentMethodFragmentSubcomponent.Factory get() {
+          return new PaymentMethodFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.verifyNumberFragmentSubcomponentFactoryProvider = new Provider<VerifyNumberFragmentSubcomponent.Factory>() {
+        @Override
+        public VerifyNumberFragmentSubcomponent.Factory get() {
+          return new VerifyNumberFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.cabFragmentSubcomponentFactoryProvider = new Provider<CabFragmentSubcomponent.Factory>() {
+        @Override
+        public CabFragmentSubcomponent.Factory get() {
+          return new CabFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.mapFragmentSubcomponentFactoryProvider = new Provider<MapFragmentSubcomponent.Factory>() {
+        @Override
+        public MapFragmentSubcomponent.Factory get() {
+          return new MapFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.enterDestinationFragmentSubcomponentFactoryProvider = new Provider<EnterDestinationFragmentSubcomponent.Factory>() {
+        @Override
+        public EnterDestinationFragmentSubcomponent.Factory get() {
+          return new EnterDestinationFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.searchingDriversFragmentSubcomponentFactoryProvider = new Provider<SearchingDriversFragmentSubcomponent.Factory>() {
+        @Override
+        public SearchingDriversFragmentSubcomponent.Factory get() {
+          return new SearchingDriversFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.confirmBookingFragmentSubcomponentFactoryProvider = new Provider<ConfirmBookingFragmentSubcomponent.Factory>() {
+        @Override
+        public ConfirmBookingFragmentSubcomponent.Factory get() {
+          return new ConfirmBookingFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.confirmPreBookingFragmentSubcomponentFactoryProvider = new Provider<ConfirmPreBookingFragmentSubcomponent.Factory>() {
+        @Override
+        public ConfirmPreBookingFragmentSubcomponent.Factory get() {
+          return new ConfirmPreBookingFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.bookingScheduledFragmentSubcomponentFactoryProvider = new Provider<BookingScheduledFragmentSubcomponent.Factory>() {
+        @Override
+        public BookingScheduledFragmentSubcomponent.Factory get() {
+          return new BookingScheduledFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.countrySearchFragmentSubcomponentFactoryProvider = new Provider<CountrySearchFragmentSubcomponent.Factory>() {
+        @Override
+        public CountrySearchFragmentSubcomponent.Factory get() {
+          return new CountrySearchFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.termsAndConditionsFragmentSubcomponentFactoryProvider = new Provider<TermsAndConditionsFragmentSubcomponent.Factory>() {
+        @Override
+        public TermsAndConditionsFragmentSubcomponent.Factory get() {
+          return new TermsAndConditionsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.driverEnRouteFragmentSubcomponentFactoryProvider = new Provider<DriverEnRouteFragmentSubcomponent.Factory>() {
+        @Override
+        public DriverEnRouteFragmentSubcomponent.Factory get() {
+          return new DriverEnRouteFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.driverArrivedFragmentSubcomponentFactoryProvider = new Provider<DriverArrivedFragmentSubcomponent.Factory>() {
+        @Override
+        public DriverArrivedFragmentSubcomponent.Factory get() {
+          return new DriverArrivedFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.editPreBookFragmentSubcomponentFactoryProvider = new Provider<EditPreBookFragmentSubcomponent.Factory>() {
+        @Override
+        public EditPreBookFragmentSubcomponent.Factory get() {
+          return new EditPreBookFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.profileContentFragmentSubcomponentFactoryProvider = new Provider<ProfileContentFragmentSubcomponent.Factory>() {
+        @Override
+        public ProfileContentFragmentSubcomponent.Factory get() {
+          return new ProfileContentFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.groceryPaymentFragmentSubcomponentFactoryProvider = new Provider<GroceryPaymentFragmentSubcomponent.Factory>() {
+        @Override
+        public GroceryPaymentFragmentSubcomponent.Factory get() {
+          return new GroceryPaymentFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.bookingsFragmentSubcomponentFactoryProvider = new Provider<BookingsFragmentSubcomponent.Factory>() {
+        @Override
+        public BookingsFragmentSubcomponent.Factory get() {
+          return new BookingsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.activeBookingsFragmentSubcomponentFactoryProvider = new Provider<ActiveBookingsFragmentSubcomponent.Factory>() {
+        @Override
+        public ActiveBookingsFragmentSubcomponent.Factory get() {
+          return new ActiveBookingsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.upcomingBookingsFragmentSubcomponentFactoryProvider = new Provider<UpcomingBookingsFragmentSubcomponent.Factory>() {
+        @Override
+        public UpcomingBookingsFragmentSubcomponent.Factory get() {
+          return new UpcomingBookingsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.pastBookingsFragmentSubcomponentFactoryProvider = new Provider<PastBookingsFragmentSubcomponent.Factory>() {
+        @Override
+        public PastBookingsFragmentSubcomponent.Factory get() {
+          return new PastBookingsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.passengerOnBoardFragmentSubcomponentFactoryProvider = new Provider<PassengerOnBoardFragmentSubcomponent.Factory>() {
+        @Override
+        public PassengerOnBoardFragmentSubcomponent.Factory get() {
+          return new PassengerOnBoardFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.journeySummaryFragmentSubcomponentFactoryProvider = new Provider<JourneySummaryFragmentSubcomponent.Factory>() {
+        @Override
+        public JourneySummaryFragmentSubcomponent.Factory get() {
+          return new JourneySummaryFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.outstandingBookingsFragmentSubcomponentFactoryProvider = new Provider<OutstandingBookingsFragmentSubcomponent.Factory>() {
+        @Override
+        public OutstandingBookingsFragmentSubcomponent.Factory get() {
+          return new OutstandingBookingsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.businessAccountNameFragmentSubcomponentFactoryProvider = new Provider<BusinessAccountNameFragmentSubcomponent.Factory>() {
+        @Override
+        public BusinessAccountNameFragmentSubcomponent.Factory get() {
+          return new BusinessAccountNameFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.businessAccountEmailFragmentSubcomponentFactoryProvider = new Provider<BusinessAccountEmailFragmentSubcomponent.Factory>() {
+        @Override
+        public BusinessAccountEmailFragmentSubcomponent.Factory get() {
+          return new BusinessAccountEmailFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.businessAccountPaymentFragmentSubcomponentFactoryProvider = new Provider<BusinessAccountPaymentFragmentSubcomponent.Factory>() {
+        @Override
+        public BusinessAccountPaymentFragmentSubcomponent.Factory get() {
+          return new BusinessAccountPaymentFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.businessAccountTeammatesFragmentSubcomponentFactoryProvider = new Provider<BusinessAccountTeammatesFragmentSubcomponent.Factory>() {
+        @Override
+        public BusinessAccountTeammatesFragmentSubcomponent.Factory get() {
+          return new BusinessAccountTeammatesFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.businessAccountSummaryFragmentSubcomponentFactoryProvider = new Provider<BusinessAccountSummaryFragmentSubcomponent.Factory>() {
+        @Override
+        public BusinessAccountSummaryFragmentSubcomponent.Factory get() {
+          return new BusinessAccountSummaryFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.businessAccountInvoiceFragmentSubcomponentFactoryProvider = new Provider<BusinessAccountInvoiceFragmentSubcomponent.Factory>() {
+        @Override
+        public BusinessAccountInvoiceFragmentSubcomponent.Factory get() {
+          return new BusinessAccountInvoiceFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.settingsFragmentSubcomponentFactoryProvider = new Provider<SettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public SettingsFragmentSubcomponent.Factory get() {
+          return new SettingsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.businessAccountDetailsFragmentSubcomponentFactoryProvider = new Provider<BusinessAccountDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public BusinessAccountDetailsFragmentSubcomponent.Factory get() {
+          return new BusinessAccountDetailsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.editBusinessAccountNameFragmentSubcomponentFactoryProvider = new Provider<EditBusinessAccountNameFragmentSubcomponent.Factory>() {
+        @Override
+        public EditBusinessAccountNameFragmentSubcomponent.Factory get() {
+          return new EditBusinessAccountNameFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.editBusinessAccountAdminEmailFragmentSubcomponentFactoryProvider = new Provider<EditBusinessAccountAdminEmailFragmentSubcomponent.Factory>() {
+        @Override
+        public EditBusinessAccountAdminEmailFragmentSubcomponent.Factory get() {
+          return new EditBusinessAccountAdminEmailFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.inviteTeammatesFragmentSubcomponentFactoryProvider = new Provider<InviteTeammatesFragmentSubcomponent.Factory>() {
+        @Override
+        public InviteTeammatesFragmentSubcomponent.Factory get() {
+          return new InviteTeammatesFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.viewBusinessAccountTeammatesFragmentSubcomponentFactoryProvider = new Provider<ViewBusinessAccountTeammatesFragmentSubcomponent.Factory>() {
+        @Override
+        public ViewBusinessAccountTeammatesFragmentSubcomponent.Factory get() {
+          return new ViewBusinessAccountTeammatesFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.teammateDetailsFragmentSubcomponentFactoryProvider = new Provider<TeammateDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public TeammateDetailsFragmentSubcomponent.Factory get() {
+          return new TeammateDetailsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.editBusinessAccountPaymentFragmentSubcomponentFactoryProvider = new Provider<EditBusinessAccountPaymentFragmentSubcomponent.Factory>() {
+        @Override
+        public EditBusinessAccountPaymentFragmentSubcomponent.Factory get() {
+          return new EditBusinessAccountPaymentFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.inboxFragmentSubcomponentFactoryProvider = new Provider<InboxFragmentSubcomponent.Factory>() {
+        @Override
+        public InboxFragmentSubcomponent.Factory get() {
+          return new InboxFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.rewardsFragmentSubcomponentFactoryProvider = new Provider<RewardsFragmentSubcomponent.Factory>() {
+        @Override
+        public RewardsFragmentSubcomponent.Factory get() {
+          return new RewardsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.helpTopicsFragmentSubcomponentFactoryProvider = new Provider<HelpTopicsFragmentSubcomponent.Factory>() {
+        @Override
+        public HelpTopicsFragmentSubcomponent.Factory get() {
+          return new HelpTopicsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.helpCategoriesFragmentSubcomponentFactoryProvider = new Provider<HelpCategoriesFragmentSubcomponent.Factory>() {
+        @Override
+        public HelpCategoriesFragmentSubcomponent.Factory get() {
+          return new HelpCategoriesFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.helpArticlesFragmentSubcomponentFactoryProvider = new Provider<HelpArticlesFragmentSubcomponent.Factory>() {
+        @Override
+        public HelpArticlesFragmentSubcomponent.Factory get() {
+          return new HelpArticlesFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.helpArticleDetailsFragmentSubcomponentFactoryProvider = new Provider<HelpArticleDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public HelpArticleDetailsFragmentSubcomponent.Factory get() {
+          return new HelpArticleDetailsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      // The root of the graph, and it must stay first in this block because the context binding
+      // below reads it. InstanceFactory rejects a null application, so passing null fails here at
+      // wiring time rather than on first use. It returns the same App on every get(), which is why
+      // it needs no DoubleCheck.
+      this.seedInstanceProvider = InstanceFactory.create(applicationParam);
+      // The first memoized binding. DoubleCheck calls the wrapped factory at most once, under a
+      // lock, and returns that result to every later caller on any thread. Example: three
+      // injections of the context run the factory once and receive the same object three times.
+      // Every binding below that takes provideContextProvider depends on this line coming first.
+      this.provideContextProvider = DoubleCheck.provider(ApplicationModule_ProvideContextFactory.create(seedInstanceProvider));
+      // The persistence repository is built from the context, so it is created on first request
+      // and then reused for the component's lifetime.
+      this.providePersistenceRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvidePersistenceRepositoryFactory.create(provideContextProvider));
+      // This binding depends only on the module instance, not on the context. Moving it within the
+      // block is harmless as long as dataModuleParam is non-null when get() first runs.
+      this.provideAuthorizationRepositoryProvider = DoubleCheck.provider(DataModule_ProvideAuthorizationRepositoryFactory.create(dataModuleParam));
+      // Analytics is built from the context and memoized, so all screens share one instance.
+      this.providesFirebaseAnalyticsProvider = DoubleCheck.provider(ApplicationModule_ProvidesFirebaseAnalyticsFactory.create(provideContextProvider));
+      // The default company binding needs both the module and the context. Its result is fixed
+      // after the first get(), so later changes to the inputs do not reach an instance that has
+      // already been created.
+      this.provideDefaultCompanyProvider = DoubleCheck.provider(DataModule_ProvideDefaultCompanyProviderFactory.create(dataModuleParam, provideContextProvider));
+      this.provideApiProvider = DoubleCheck.provider(NetworkModule_ProvideApiFactory.create(provideContextProvider));
+      // Assigned here and not earlier because ApiRepository_Factory captures provideApiProvider,
+      // which only became non-null on the line above.
+      this.apiRepositoryProvider = ApiRepository_Factory.create(provideApiProvider);
+      // Needs both provideDefaultCompanyProvider and apiRepositoryProvider to be assigned first.
+      // Because the result is memoized, the factory body runs once. Whatever it obtains from the
+      // unscoped apiRepositoryProvider during that run stays with the single company repository.
+      this.provideCompanyRepositoryProvider = DoubleCheck.provider(DataModule_ProvideCompanyRepositoryFactory.create(dataModuleParam, provideDefaultCompanyProvider, apiRepositoryProvider));
+      // The deserializer depends on the company repository. Its first resolution therefore pulls
+      // in this chain: company repository, default company, ApiRepository, Api, context, and
+      // finally the App seed.
+      this.providePointOfInterestDeserializerProvider = DoubleCheck.provider(NetworkModule_ProvidePointOfInterestDeserializerFactory.create(provideCompanyRepositoryProvider));
+      // Gson is memoized over the deserializer. All consumers share one Gson configured with the
+      // same point-of-interest deserializer, and that deserializer is built only when Gson is
+      // first requested.
+      this.provideGsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(providePointOfInterestDeserializerProvider));
+      this.headerProvider = HeaderProvider_Factory.create(provideApiProvider);
+      // The headers interceptor is memoized. Its factory runs once, so the client gets a single
+      // interceptor, even though the header provider underneath it is unscoped.
+      this.provideHeadersInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideHeadersInterceptorFactory.create(headerProvider));
+      this.provideLoggingInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideLoggingInterceptorFactory.create());
+      // Must come last, because it captures both interceptor providers assigned on the two lines
+      // above. The client is memoized, so every caller shares one OkHttpClient along with its
+      // connection pool and dispatcher. Creating a second client would give it its own pool.
+      this.provideOkHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(provideHeadersInterceptorProvider, provideLoggingInterceptorProvider));
+    }
+
+        /**
+         * Assigns the second batch of providers, and the order of the lines is the rule here.
+         * Every create(...) call reads the fields it receives at the moment it runs, so a field
+         * must be assigned on an earlier line, or before this method runs, before it is passed on.
+         * This method reads provideGsonProvider, provideOkHttpClientProvider,
+         * provideContextProvider, provideCompanyRepositoryProvider,
+         * providesFirebaseAnalyticsProvider and apiRepositoryProvider but never assigns them, so
+         * they must be set before it is called. Moving a line above one of its inputs would hand a
+         * null provider to the factory. No object is built here: factories and DoubleCheck only
+         * store providers until get() is called.
+         */
+        private void initialize2(final DataModule dataModuleParam, final App appParam) {
+        // Retrofit is cached with DoubleCheck, so every API below shares one Retrofit, built from
+        // the Gson and OkHttp providers, per component. The API providers themselves are not
+        // cached: each get() calls the module method again on that same Retrofit.
+        this.provideRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(provideGsonProvider, provideOkHttpClientProvider));
+        this.provideUserApiProvider = UserModule_ProvideUserApiFactory.create(provideRetrofitProvider);
+        // Both the database and its rewards DAO are cached. The DAO provider takes the cached
+        // database provider, so every DAO request is served from one database instance.
+        this.provideZenmelinDatabaseProvider = DoubleCheck.provider(ZenmelinDatabaseModule_ProvideZenmelinDatabaseFactory.create(provideContextProvider));
+        this.provideUserRewardsDaoProvider = DoubleCheck.provider(ZenmelinDatabaseModule_ProvideUserRewardsDaoFactory.create(provideZenmelinDatabaseProvider));
+        this.provideVerificationsApiProvider = LoginModule_ProvideVerificationsApiFactory.create(provideRetrofitProvider);
+        // The user repository is cached. It needs the user API, rewards DAO and verifications API
+        // from the lines above, plus apiRepositoryProvider, which must already be assigned when
+        // this method runs. The passed-in dataModuleParam is the module whose method builds it.
+        this.provideUserRepositoryProvider = DoubleCheck.provider(DataModule_ProvideUserRepositoryFactory.create(dataModuleParam, provideUserApiProvider, provideUserRewardsDaoProvider, provideVerificationsApiProvider, apiRepositoryProvider));
+        this.providePaymentApiProvider = PaymentModule_ProvidePaymentApiFactory.create(provideRetrofitProvider);
+        this.provideAccountApiProvider = AccountModule_ProvideAccountApiFactory.create(provideRetrofitProvider);
+        // This payment method repository is cached. Most card, account and member use cases below
+        // take this one provider, so they all work against the same repository object.
+        this.provideUserPaymentMethodRepositoryProvider = DoubleCheck.provider(DataModule_ProvideUserPaymentMethodRepositoryFactory.create(dataModuleParam, providePaymentApiProvider, provideAccountApiProvider, provideUserApiProvider));
+        this.addPaymentMethodUseCaseProvider = AddPaymentMethodUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider);
+        // The resolver is cached and depends on provideCompanyRepositoryProvider, which must be
+        // assigned before this method. GetCardsUseCase, PaymentViewModel and EditCardViewModel all
+        // receive this same resolver.
+        this.providePaymentProviderResolverProvider = DoubleCheck.provider(PaymentModule_ProvidePaymentProviderResolverFactory.create(provideCompanyRepositoryProvider));
+        this.getCardsUseCaseProvider = GetCardsUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider, providePaymentProviderResolverProvider);
+        this.getAccountsUseCaseProvider = GetAccountsUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider);
+        this.leaveAccountUseCaseProvider = LeaveAccountUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider);
+        this.getUserRewardsUseCaseProvider = GetUserRewardsUseCase_Factory.create(provideUserRepositoryProvider);
+        this.postUpdateDefaultPaymentUseCaseProvider = PostUpdateDefaultPaymentUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider, provideUserRepositoryProvider);
+        this.deletePaymentMethodUseCaseProvider = DeletePaymentMethodUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider);
+        this.getAdyenKeysUseCaseProvider = GetAdyenKeysUseCase_Factory.create(provideCompanyRepositoryProvider);
+        this.getCompanyNameUseCaseProvider = GetCompanyNameUseCase_Factory.create(provideCompanyRepositoryProvider);
+        this.getCompanyCodeUseCaseProvider = GetCompanyCodeUseCase_Factory.create(provideCompanyRepositoryProvider);
+        // The payments client is cached per component. The Google Pay helper two lines below wraps
+        // it, so one client sits behind every use of the helper.
+        this.providePaymentsClientProvider = DoubleCheck.provider(PaymentModule_ProvidePaymentsClientFactory.create(provideContextProvider));
+        this.providePaymentUtilsProvider = PaymentModule_ProvidePaymentUtilsFactory.create(provideCompanyRepositoryProvider);
+        // The helper is cached, so the unscoped payment utils provider is asked only once, when
+        // the helper is first built. Later uses of the helper reuse those utils.
+        this.provideGooglePayHelperProvider = DoubleCheck.provider(PaymentModule_ProvideGooglePayHelperFactory.create(providePaymentsClientProvider, providePaymentUtilsProvider));
+        this.getIsGooglePayAvailableUseCaseProvider = GetIsGooglePayAvailableUseCase_Factory.create(provideCompanyRepositoryProvider, provideGooglePayHelperProvider);
+        this.manageUserRewardsUseCaseProvider = ManageUserRewardsUseCase_Factory.create(provideUserRepositoryProvider);
+        this.provideFavoritePlacesApiProvider = FavoritePlacesModule_ProvideFavoritePlacesApiFactory.create(provideRetrofitProvider);
+        this.provideRecentPlacesApiProvider = RecentPlacesModule_ProvideRecentPlacesApiFactory.create(provideRetrofitProvider);
+        this.provideUserFavouritePlacesRepositoryProvider = DoubleCheck.provider(DataModule_ProvideUserFavouritePlacesRepositoryFactory.create(dataModuleParam, provideFavoritePlacesApiProvider, provideRecentPlacesApiProvider));
+        this.getRecentPlacesUseCaseProvider = GetRecentPlacesUseCase_Factory.create(provideUserFavouritePlacesRepositoryProvider);
+        this.provideBookingsApiProvider = BookingsModule_ProvideBookingsApiFactory.create(provideRetrofitProvider);
+        // BookingsRepository is not wrapped in DoubleCheck, so every get() builds a new
+        // repository. Each use case or view model that receives one holds its own instance, and
+        // state kept inside one is not seen by the others.
+        this.bookingsRepositoryProvider = BookingsRepository_Factory.create(provideBookingsApiProvider, provideCompanyRepositoryProvider);
+        this.provideFavouritePlacesDefaultNamesProvider = DoubleCheck.provider(DataModule_ProvideFavouritePlacesDefaultNamesProviderFactory.create(dataModuleParam, provideContextProvider));
+        // Needs bookingsRepositoryProvider and the default names provider from the two lines
+        // above. Assigning either of them later would pass null here.
+        this.getFavoritePlacesUseCaseProvider = GetFavoritePlacesUseCase_Factory.create(provideUserFavouritePlacesRepositoryProvider, provideUserPaymentMethodRepositoryProvider, bookingsRepositoryProvider, provideFavouritePlacesDefaultNamesProvider);
+        // Built from five use case providers and two repository providers set earlier in this
+        // method, so it has to come after all of them. PaymentViewModel, SettingsViewModel,
+        // TipOptionsViewModel, UpdatePhoneNumberViewModel, EditProfileViewModel and
+        // InviteFriendsViewModel all reuse this provider.
+        this.getMeUseCaseProvider = GetMeUseCase_Factory.create(provideUserRepositoryProvider, getCardsUseCaseProvider, getAccountsUseCaseProvider, manageUserRewardsUseCaseProvider, getRecentPlacesUseCaseProvider, getFavoritePlacesUseCaseProvider, provideUserPaymentMethodRepositoryProvider);
+        // The auth card helper takes no inputs and is cached, so PaymentViewModel and
+        // AdyenCheckoutViewModel receive the same helper object.
+        this.provideAuthCardHelperProvider = DoubleCheck.provider(PaymentModule_ProvideAuthCardHelperFactory.create());
+        this.provideStripeProvider = DoubleCheck.provider(PaymentModule_ProvideStripeFactory.create(provideContextProvider));
+        // The ValidateFieldsUseCase and CoroutineContextProvider factories have no inputs. They
+        // are created inline instead of stored in fields, and each view model built gets fresh
+        // instances from them.
+        this.paymentViewModelProvider = PaymentViewModel_Factory.create(addPaymentMethodUseCaseProvider, ValidateFieldsUseCase_Factory.create(), getCardsUseCaseProvider, getAccountsUseCaseProvider, leaveAccountUseCaseProvider, getUserRewardsUseCaseProvider, postUpdateDefaultPaymentUseCaseProvider, deletePaymentMethodUseCaseProvider, getAdyenKeysUseCaseProvider, getCompanyNameUseCaseProvider, getCompanyCodeUseCaseProvider, getIsGooglePayAvailableUseCaseProvider, getMeUseCaseProvider, provideAuthCardHelperProvider, provideStripeProvider, CoroutineContextProvider_Factory.create(), providePaymentProviderResolverProvider);
+        // The payment repository is unscoped. The four action use cases below all take this
+        // provider, so each use case built gets its own repository.
+        this.paymentRepositoryProvider = PaymentRepository_Factory.create(providePaymentApiProvider);
+        this.redirectActionUseCaseProvider = RedirectActionUseCase_Factory.create(paymentRepositoryProvider);
+        this.threeDs2ActionUseCaseProvider = ThreeDs2ActionUseCase_Factory.create(paymentRepositoryProvider);
+        this.cancelAuthenticatableUseCaseProvider = CancelAuthenticatableUseCase_Factory.create(paymentRepositoryProvider);
+        this.restartAuthenticatableUseCaseProvider = RestartAuthenticatableUseCase_Factory.create(paymentRepositoryProvider);
+        this.adyenCheckoutViewModelProvider = AdyenCheckoutViewModel_Factory.create(redirectActionUseCaseProvider, threeDs2ActionUseCaseProvider, cancelAuthenticatableUseCaseProvider, restartAuthenticatableUseCaseProvider, provideAuthCardHelperProvider, getAdyenKeysUseCaseProvider, CoroutineContextProvider_Factory.create());
+        this.isDefaultPaymentMethodUseCaseProvider = IsDefaultPaymentMethodUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider);
+        this.patchCardUseCaseProvider = PatchCardUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider, bookingsRepositoryProvider);
+        this.getStripePublicKeyUseCaseProvider = GetStripePublicKeyUseCase_Factory.create(provideCompanyRepositoryProvider);
+        this.editCardViewModelProvider = EditCardViewModel_Factory.create(isDefaultPaymentMethodUseCaseProvider, postUpdateDefaultPaymentUseCaseProvider, patchCardUseCaseProvider, deletePaymentMethodUseCaseProvider, getStripePublicKeyUseCaseProvider, ValidateFieldsUseCase_Factory.create(), providePaymentProviderResolverProvider, CoroutineContextProvider_Factory.create());
+        this.accountDetailsViewModelProvider = AccountDetailsViewModel_Factory.create(isDefaultPaymentMethodUseCaseProvider, postUpdateDefaultPaymentUseCaseProvider, leaveAccountUseCaseProvider, CoroutineContextProvider_Factory.create());
+        this.getAccountMembersUseCaseProvider = GetAccountMembersUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider);
+        this.patchAccountUseCaseProvider = PatchAccountUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider);
+        this.kickAccountMemberUseCaseProvider = KickAccountMemberUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider);
+        this.patchAccountMemberTypeUseCaseProvider = PatchAccountMemberTypeUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider);
+        // The analytics controller is unscoped. BusinessAccountDetailsViewModel,
+        // EditProfileViewModel and EnterDestinationViewModel each get a separate controller built
+        // over the same two input providers.
+        this.analyticsControllerProvider = AnalyticsController_Factory.create(providesFirebaseAnalyticsProvider, provideUserRepositoryProvider);
+        this.businessAccountDetailsViewModelProvider = BusinessAccountDetailsViewModel_Factory.create(getAccountMembersUseCaseProvider, isDefaultPaymentMethodUseCaseProvider, postUpdateDefaultPaymentUseCaseProvider, patchAccountUseCaseProvider, kickAccountMemberUseCaseProvider, patchAccountMemberTypeUseCaseProvider, analyticsControllerProvider, CoroutineContextProvider_Factory.create());
+        this.getCurrentJourneyUseCaseProvider = GetCurrentJourneyUseCase_Factory.create(bookingsRepositoryProvider);
+        this.updateBookingUseCaseProvider = UpdateBookingUseCase_Factory.create(bookingsRepositoryProvider);
+        this.updateCurrentJourneyUseCaseProvider = UpdateCurrentJourneyUseCase_Factory.create(bookingsRepositoryProvider);
+        this.managePreAuthUseCaseProvider = ManagePreAuthUseCase_Factory.create(bookingsRepositoryProvider);
+        // AppConfigRepository has no inputs and is unscoped, so every ManageAppConfigUseCase built
+        // gets its own repository.
+        this.manageAppConfigUseCaseProvider = ManageAppConfigUseCase_Factory.create(AppConfigRepository_Factory.create());
+        this.validatePaymentMethodUseCaseProvider = ValidatePaymentMethodUseCase_Factory.create(provideCompanyRepositoryProvider);
+        this.getGooglePayRequestDataUseCaseProvider = GetGooglePayRequestDataUseCase_Factory.create(provideCompanyRepositoryProvider);
+        // The app data repository is cached. UpdatePaymentMethodViewModel, ManagePreAuthViewModel,
+        // IsWavPresentUseCase and ManageCountriesUseCase all read it, so it must be assigned above
+        // those lines.
+        this.provideAppDataRepositoryProvider = DoubleCheck.provider(DataModule_ProvideAppDataRepositoryFactory.create(dataModuleParam, provideUserRepositoryProvider, provideContextProvider));
+        this.updatePaymentMethodViewModelProvider = UpdatePaymentMethodViewModel_Factory.create(getCurrentJourneyUseCaseProvider, updateBookingUseCaseProvider, updateCurrentJourneyUseCaseProvider, managePreAuthUseCaseProvider, manageAppConfigUseCaseProvider, validatePaymentMethodUseCaseProvider, getGooglePayRequestDataUseCaseProvider, provideAppDataRepositoryProvider, CoroutineContextProvider_Factory.create());
+        this.googlePayDetailsViewModelProvider = GooglePayDetailsViewModel_Factory.create(isDefaultPaymentMethodUseCaseProvider, postUpdateDefaultPaymentUseCaseProvider, CoroutineContextProvider_Factory.create());
+        this.managePreAuthViewModelProvider = ManagePreAuthViewModel_Factory.create(manageAppConfigUseCaseProvider, managePreAuthUseCaseProvider, getGooglePayRequestDataUseCaseProvider, provideAppDataRepositoryProvider, CoroutineContextProvider_Factory.create());
+        this.initGooglePayViewModelProvider = InitGooglePayViewModel_Factory.create(getCardsUseCaseProvider, getIsGooglePayAvailableUseCaseProvider, postUpdateDefaultPaymentUseCaseProvider, isDefaultPaymentMethodUseCaseProvider, CoroutineContextProvider_Factory.create());
+        this.paymentMethodViewModelProvider = PaymentMethodViewModel_Factory.create(getIsGooglePayAvailableUseCaseProvider, postUpdateDefaultPaymentUseCaseProvider, provideUserPaymentMethodRepositoryProvider, CoroutineContextProvider_Factory.create());
+        this.isWavPresentUseCaseProvider = IsWavPresentUseCase_Factory.create(provideAppDataRepositoryProvider);
+        // UpdateUserUseCase takes the cached user repository and provideCompanyRepositoryProvider.
+        // It is shared by the settings, email prompt, tip options and edit profile view models, so
+        // it must stay above all of them.
+        this.updateUserUseCaseProvider = UpdateUserUseCase_Factory.create(provideUserRepositoryProvider, provideCompanyRepositoryProvider);
+        this.getCurrentCompanyTippingTypeUseCaseProvider = GetCurrentCompanyTippingTypeUseCase_Factory.create(provideCompanyRepositoryProvider);
+        this.getCurrentCurrencyUseCaseProvider = GetCurrentCurrencyUseCase_Factory.create(provideCompanyRepositoryProvider);
+        this.settingsViewModelProvider = SettingsViewModel_Factory.create(isWavPresentUseCaseProvider, getMeUseCaseProvider, updateUserUseCaseProvider, getFavoritePlacesUseCaseProvider, getCurrentCompanyTippingTypeUseCaseProvider, getCurrentCurrencyUseCaseProvider, getCurrentJourneyUseCaseProvider, CoroutineContextProvider_Factory.create());
+        this.rewardsViewModelProvider = RewardsViewModel_Factory.create(manageUserRewardsUseCaseProvider);
+        this.emailPromptViewModelProvider = EmailPromptViewModel_Factory.create(updateUserUseCaseProvider, CoroutineContextProvider_Factory.create());
+        // The promo codes API and repository are unscoped. They form one chain: API, then
+        // repository, then use case, then view model. These four lines must keep that order or a
+        // null provider is passed along.
+        this.providePromoCodesApiProvider = PromoCodesModule_ProvidePromoCodesApiFactory.create(provideRetrofitProvider);
+        this.promoCodesRepositoryProvider = PromoCodesRepository_Factory.create(providePromoCodesApiProvider);
+        this.addPromoCodeUseCaseProvider = AddPromoCodeUseCase_Factory.create(promoCodesRepositoryProvider);
+        this.addPromoViewModelProvider = AddPromoViewModel_Factory.create(addPromoCodeUseCaseProvider, CoroutineContextProvider_Factory.create());
+        this.getCurrentTipDriverOptionsUseCaseProvider = GetCurrentTipDriverOptionsUseCase_Factory.create(provideCompanyRepositoryProvider);
+        this.tipOptionsViewModelProvider = TipOptionsViewModel_Factory.create(getCurrentCompanyTippingTypeUseCaseProvider, getCurrentTipDriverOptionsUseCaseProvider, getMeUseCaseProvider, updateUserUseCaseProvider, getCurrentCurrencyUseCaseProvider, CoroutineContextProvider_Factory.create());
+        this.getCompanyIdUseCaseProvider = GetCompanyIdUseCase_Factory.create(provideCompanyRepositoryProvider);
+        this.dynamicUrlTypeViewModelProvider = DynamicUrlTypeViewModel_Factory.create(getCompanyIdUseCaseProvider);
+        this.checkPhoneNumberUseCaseProvider = CheckPhoneNumberUseCase_Factory.create(provideUserRepositoryProvider);
+        this.manageCountriesUseCaseProvider = ManageCountriesUseCase_Factory.create(provideAppDataRepositoryProvider);
+        this.postUpdatePhoneUseCaseProvider = PostUpdatePhoneUseCase_Factory.create(provideUserRepositoryProvider);
+        this.updatePhoneNumberViewModelProvider = UpdatePhoneNumberViewModel_Factory.create(checkPhoneNumberUseCaseProvider, manageCountriesUseCaseProvider, getMeUseCaseProvider, postUpdatePhoneUseCaseProvider, CoroutineContextProvider_Factory.create());
+        this.updatePasswordUseCaseProvider = UpdatePasswordUseCase_Factory.create(provideUserRepositoryProvider);
+        this.updatePasswordViewModelProvider = UpdatePasswordViewModel_Factory.create(updatePasswordUseCaseProvider, ValidatePasswordFieldsUseCase_Factory.create(), CoroutineContextProvider_Factory.create());
+        this.resetPasswordUseCaseProvider = ResetPasswordUseCase_Factory.create(provideUserRepositoryProvider);
+        this.resetPasswordViewModelProvider = ResetPasswordViewModel_Factory.create(resetPasswordUseCaseProvider, CoroutineContextProvider_Factory.create());
+        this.editProfileViewModelProvider = EditProfileViewModel_Factory.create(getMeUseCaseProvider, updateUserUseCaseProvider, analyticsControllerProvider, CoroutineContextProvider_Factory.create());
+        // The companies API and repository are unscoped. GetCompanyDefaultUseCase combines this
+        // repository with provideCompanyRepositoryProvider, and the two are separate providers.
+        this.provideCompaniesApiProvider = CompaniesModule_ProvideCompaniesApiFactory.create(provideRetrofitProvider);
+        this.companiesRepositoryProvider = CompaniesRepository_Factory.create(provideCompaniesApiProvider);
+        this.getCompanyDefaultUseCaseProvider = GetCompanyDefaultUseCase_Factory.create(companiesRepositoryProvider, provideCompanyRepositoryProvider);
+        this.inviteFriendsViewModelProvider = InviteFriendsViewModel_Factory.create(getCompanyDefaultUseCaseProvider, getMeUseCaseProvider);
+        this.getCompanyDeliveryDataUseCaseProvider = GetCompanyDeliveryDataUseCase_Factory.create(provideCompanyRepositoryProvider);
+        this.enterDestinationViewModelProvider = EnterDestinationViewModel_Factory.create(getFavoritePlacesUseCaseProvider, getRecentPlacesUseCaseProvider, updateCurrentJourneyUseCaseProvider, getCurrentJourneyUseCaseProvider, getCompanyDeliveryDataUseCaseProvider, analyticsControllerProvider, CoroutineContextProvider_Factory.create());
+        this.getBookingsUseCaseProvider = GetBookingsUseCase_Factory.create(bookingsRepositoryProvider);
+        this.createBookingUseCaseProvider = CreateBookingUseCase_Factory.create(bookingsRepositoryProvider);
+        // The prebooking time repository has no inputs and is cached. Nothing in this method reads
+        // it, so its place at the end does not affect the lines above.
+        this.providePrebookingTimeRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvidePrebookingTimeRepositoryFactory.create());
+      }
+
+    /**
+     * Assigns one batch of provider fields. Order matters: each create call reads the provider
+     * fields passed to it at the moment it runs, so a field must be assigned above the first line
+     * that passes it. Any field passed here but not assigned in this method must already be set
+     * before this method is called. Only factories and DoubleCheck wrappers are created here; the
+     * bound objects themselves are built later, when get is called on a provider.
+     */
+    private void initialize3(DataModule module, App app) {
+      // Scoped with DoubleCheck: the first get creates the repository and every later get returns
+      // that same instance. The ConfirmOrder, BookingSummary, CancelBooking and Home view models
+      // all receive this provider, so state written through it on one screen is seen by the
+      // others. It is assigned first in this method because those factories read the field when
+      // they are created; if it were moved below them, they would receive whatever the field held
+      // before.
+      provideJourneyConfirmationRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideJourneyConfirmationRepositoryFactory.create(provideContextProvider,
+          getMeUseCaseProvider));
+      // Takes 14 arguments, matched by position. The journey confirmation repository passed here
+      // is the scoped instance assigned just above. The CoroutineContextProvider factory is
+      // created inline for each consumer and is not stored in a field, so nothing in this method
+      // makes consumers share one context provider.
+      confirmOrderViewModelProvider = ConfirmOrderViewModel_Factory.create(getBookingsUseCaseProvider,
+          getUserRewardsUseCaseProvider, getCurrentCurrencyUseCaseProvider,
+          validatePaymentMethodUseCaseProvider, createBookingUseCaseProvider, manageAppConfigUseCaseProvider,
+          getCompanyDefaultUseCaseProvider, getMeUseCaseProvider, updateCurrentJourneyUseCaseProvider,
+          provideAppDataRepositoryProvider, providePrebookingTimeRepositoryProvider,
+          provideJourneyConfirmationRepositoryProvider, getCurrentJourneyUseCaseProvider,
+          CoroutineContextProvider_Factory.create());
+      getCurrentDriverPhoneUseCaseProvider = GetCurrentDriverPhoneUseCase_Factory.create(bookingsRepositoryProvider);
+      getCompanyDynamicMessageTextUseCaseProvider = GetCompanyDynamicMessageTextUseCase_Factory.create(provideCompanyRepositoryProvider);
+      updateDriverNotesUseCaseProvider = UpdateDriverNotesUseCase_Factory.create(bookingsRepositoryProvider);
+      // Depends on the driver phone, dynamic message text and driver notes use cases assigned on
+      // the three lines above.
+      driverEnRouteViewModelProvider = DriverEnRouteViewModel_Factory.create(updateCurrentJourneyUseCaseProvider,
+          getCurrentJourneyUseCaseProvider, getCurrentDriverPhoneUseCaseProvider,
+          getCompanyCodeUseCaseProvider, getCompanyDynamicMessageTextUseCaseProvider,
+          updateDriverNotesUseCaseProvider, CoroutineContextProvider_Factory.create());
+      resetJourneyUseCaseProvider = ResetJourneyUseCase_Factory.create(bookingsRepositoryProvider);
+      getCompanyRegionUseCaseProvider = GetCompanyRegionUseCase_Factory.create(companiesRepositoryProvider,
+          provideCompanyRepositoryProvider);
+      setCurrentJourneyUseCaseProvider = SetCurrentJourneyUseCase_Factory.create(bookingsRepositoryProvider);
+      manageApiUseCaseProvider = ManageApiUseCase_Factory.create(apiRepositoryProvider,
+          provideUserRepositoryProvider, provideCompanyRepositoryProvider);
+      hasFailedPaymentUseCaseProvider = HasFailedPaymentUseCase_Factory.create(provideUserRepositoryProvider);
+      // Depends on the reset, region, set-journey, API and failed-payment use cases assigned just
+      // above. It also receives bookingsRepositoryProvider directly, alongside use cases built on
+      // that same provider.
+      bookingsViewModelProvider = BookingsViewModel_Factory.create(getBookingsUseCaseProvider,
+          resetJourneyUseCaseProvider, getCompanyRegionUseCaseProvider, setCurrentJourneyUseCaseProvider,
+          manageApiUseCaseProvider, hasFailedPaymentUseCaseProvider, bookingsRepositoryProvider,
+          CoroutineContextProvider_Factory.create());
+      bookingDetailsViewModelProvider = BookingDetailsViewModel_Factory.create(getBookingsUseCaseProvider,
+          updateBookingUseCaseProvider, getMeUseCaseProvider, getGooglePayRequestDataUseCaseProvider,
+          getCompanyCodeUseCaseProvider, getCardsUseCaseProvider, getIsGooglePayAvailableUseCaseProvider,
+          CoroutineContextProvider_Factory.create());
+      getCurrentCompanyPhoneNumberUseCaseProvider = GetCurrentCompanyPhoneNumberUseCase_Factory.create(bookingsRepositoryProvider);
+      getCurrentCompanyNameUseCaseProvider = GetCurrentCompanyNameUseCase_Factory.create(bookingsRepositoryProvider);
+      passengerOnBoardViewModelProvider = PassengerOnBoardViewModel_Factory.create(getCurrentJourneyUseCaseProvider,
+          getCompanyCodeUseCaseProvider, getCurrentCompanyPhoneNumberUseCaseProvider,
+          getCurrentCompanyNameUseCaseProvider);
+      getIsFallbackToCashUseCaseProvider = GetIsFallbackToCashUseCase_Factory.create(provideCompanyRepositoryProvider);
+      // None of the Retrofit-backed API providers in this method except the GDPR consent API is
+      // wrapped in DoubleCheck. Each get therefore calls the module's provide method again with
+      // the Retrofit from provideRetrofitProvider. The repositories and use cases built on top of
+      // them are unscoped too, so each consumer gets its own instances.
+      provideDriversApiProvider = DriversModule_ProvideDriversApiFactory.create(provideRetrofitProvider);
+      driversRepositoryProvider = DriversRepository_Factory.create(provideDriversApiProvider);
+      rateDriverUseCaseProvider = RateDriverUseCase_Factory.create(driversRepositoryProvider);
+      provideFeedbacksApiProvider = FeedbacksModule_ProvideFeedbacksApiFactory.create(provideRetrofitProvider);
+      feedbacksRepositoryProvider = FeedbacksRepository_Factory.create(provideFeedbacksApiProvider);
+      postFeedbackUseCaseProvider = PostFeedbackUseCase_Factory.create(feedbacksRepositoryProvider);
+      // Combines the driver rating chain and the feedback chain built just above with the shared
+      // journey confirmation repository. Those two chains must be assigned before this line.
+      bookingSummaryViewModelProvider = BookingSummaryViewModel_Factory.create(getCurrentJourneyUseCaseProvider,
+          getCompanyIdUseCaseProvider, resetJourneyUseCaseProvider, getIsFallbackToCashUseCaseProvider,
+          getCompanyNameUseCaseProvider, rateDriverUseCaseProvider, postFeedbackUseCaseProvider,
+          provideJourneyConfirmationRepositoryProvider, CoroutineContextProvider_Factory.create());
+      editPreBookingViewModelProvider = EditPreBookingViewModel_Factory.create(getCurrentJourneyUseCaseProvider,
+          validatePaymentMethodUseCaseProvider, getGooglePayRequestDataUseCaseProvider,
+          updateBookingUseCaseProvider, managePreAuthUseCaseProvider, getCompanyDefaultUseCaseProvider,
+          provideAppDataRepositoryProvider, providePrebookingTimeRepositoryProvider,
+          CoroutineContextProvider_Factory.create());
+      bookingScheduledViewModelProvider = BookingScheduledViewModel_Factory.create(getCurrentJourneyUseCaseProvider,
+          resetJourneyUseCaseProvider, getCompanyDynamicMessageTextUseCaseProvider);
+      getEstimationUseCaseProvider = GetEstimationUseCase_Factory.create(bookingsRepositoryProvider);
+      estimateJourneyViewModelProvider = EstimateJourneyViewModel_Factory.create(getEstimationUseCaseProvider,
+          updateCurrentJourneyUseCaseProvider, providePrebookingTimeRepositoryProvider,
+          getCurrentCurrencyUseCaseProvider, CoroutineContextProvider_Factory.create());
+      showPaymentMethodViewModelProvider = ShowPaymentMethodViewModel_Factory.create(getCurrentJourneyUseCaseProvider,
+          getIsGooglePayAvailableUseCaseProvider, provideUserPaymentMethodRepositoryProvider);
+      cancelCurrentJourneyUseCaseProvider = CancelCurrentJourneyUseCase_Factory.create(bookingsRepositoryProvider);
+      cancelBookingViewModelProvider = CancelBookingViewModel_Factory.create(getCurrentJourneyUseCaseProvider,
+          cancelCurrentJourneyUseCaseProvider, updateCurrentJourneyUseCaseProvider, analyticsControllerProvider,
+          resetJourneyUseCaseProvider, provideJourneyConfirmationRepositoryProvider,
+          CoroutineContextProvider_Factory.create());
+      actionRequiredBookingsViewModelProvider = ActionRequiredBookingsViewModel_Factory.create(getBookingsUseCaseProvider,
+          getCompanyNameUseCaseProvider, providePaymentProviderResolverProvider,
+          getCurrentJourneyUseCaseProvider, CoroutineContextProvider_Factory.create());
+      activeBookingsViewModelProvider = ActiveBookingsViewModel_Factory.create(getBookingsUseCaseProvider,
+          getCompanyDefaultUseCaseProvider, CoroutineContextProvider_Factory.create());
+      createAccountUseCaseProvider = CreateAccountUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider);
+      getTermsUrlUseCaseProvider = GetTermsUrlUseCase_Factory.create(provideCompanyRepositoryProvider);
+      checkNameUseCaseProvider = CheckNameUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider);
+      // ValidateInvoiceFormDataUseCase and ListHeaderProvider take no providers, so their
+      // factories are created inline. The create-account and check-name use cases on the lines
+      // above must already be assigned.
+      createBusinessAccountViewModelProvider = CreateBusinessAccountViewModel_Factory.create(getCardsUseCaseProvider,
+          createAccountUseCaseProvider, ValidateInvoiceFormDataUseCase_Factory.create(), getMeUseCaseProvider,
+          getTermsUrlUseCaseProvider, checkNameUseCaseProvider, getCompanyNameUseCaseProvider,
+          ListHeaderProvider_Factory.create(), analyticsControllerProvider,
+          CoroutineContextProvider_Factory.create());
+      businessAccountPaymentViewModelProvider = BusinessAccountPaymentViewModel_Factory.create(getCardsUseCaseProvider,
+          ListHeaderProvider_Factory.create(), CoroutineContextProvider_Factory.create());
+      getBookingsCountUseCaseProvider = GetBookingsCountUseCase_Factory.create(bookingsRepositoryProvider);
+      acceptAccountMemberUseCaseProvider = AcceptAccountMemberUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider);
+      acceptMemberInvitationUseCaseProvider = AcceptMemberInvitationUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider);
+      getPreAuthUseCaseProvider = GetPreAuthUseCase_Factory.create(bookingsRepositoryProvider);
+      // Scoped with DoubleCheck, unlike the other Retrofit-backed APIs in this method, so the
+      // consent API is created once and reused.
+      provideGdprConsentApiProvider = DoubleCheck.provider(HomeModule_ProvideGdprConsentApiFactory.create(provideRetrofitProvider));
+      // Scoped like the consent API above it, so the Home, GdprConsent and SignInSignUp view
+      // models all share one existing-user repository instance. The consent API provider must be
+      // assigned first, because this factory receives it here.
+      provideGdprExistingUserRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideGdprExistingUserRepositoryFactory.create(provideGdprConsentApiProvider,
+          provideUserRepositoryProvider, provideContextProvider));
+      provideHelpersApiProvider = SplashModule_ProvideHelpersApiFactory.create(provideRetrofitProvider);
+      helpersRepositoryProvider = HelpersRepository_Factory.create(provideHelpersApiProvider);
+      getAppSettingsUseCaseProvider = GetAppSettingsUseCase_Factory.create(helpersRepositoryProvider,
+          provideAppDataRepositoryProvider);
+      // Takes 23 providers, matched by position to the factory's create parameters. Two providers
+      // of the same type could be swapped without a compile error, but the wrong dependency would
+      // be injected. Several of these are assigned only a few lines above (bookings count, the two
+      // account member use cases, pre-auth, GDPR repository, app settings), so this line has to
+      // stay below them.
+      homeViewModelProvider = HomeViewModel_Factory.create(getMeUseCaseProvider, getBookingsCountUseCaseProvider,
+          getCompanyDynamicMessageTextUseCaseProvider, getFavoritePlacesUseCaseProvider,
+          getRecentPlacesUseCaseProvider, getBookingsUseCaseProvider, getCompanyRegionUseCaseProvider,
+          providePersistenceRepositoryProvider, manageApiUseCaseProvider, setCurrentJourneyUseCaseProvider,
+          getCurrentJourneyUseCaseProvider, acceptAccountMemberUseCaseProvider,
+          acceptMemberInvitationUseCaseProvider, kickAccountMemberUseCaseProvider, getPreAuthUseCaseProvider,
+          getCompanyDefaultUseCaseProvider, providePaymentProviderResolverProvider,
+          provideJourneyConfirmationRepositoryProvider, provideGdprExistingUserRepositoryProvider,
+          provideDefaultCompanyProvider, getAppSettingsUseCaseProvider, provideCompanyRepositoryProvider,
+          CoroutineContextProvider_Factory.create());
+      // Receives both the payment method repository and the bookings repository. The view model on
+      // the next line uses it together with the Google Pay availability check.
+      setDefaultPaymentMethodUseCaseProvider = SetDefaultPaymentMethodUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider,
+          bookingsRepositoryProvider);
+      setDefaultPaymentMethodViewModelProvider = SetDefaultPaymentMethodViewModel_Factory.create(setDefaultPaymentMethodUseCaseProvider,
+          getIsGooglePayAvailableUseCaseProvider);
+      provideMapApiProvider = HomeModule_ProvideMapApiFactory.create(provideRetrofitProvider);
+      mapRepositoryProvider = MapRepository_Factory.create(provideMapApiProvider);
+      getMapDataUseCaseProvider = GetMapDataUseCase_Factory.create(mapRepositoryProvider);
+      // Scoped: the geocoder is created once from the context provider, and every
+      // ReverseGeocodeUseCase built afterwards reuses it.
+      provideGeocoderProvider = DoubleCheck.provider(HomeModule_ProvideGeocoderFactory.create(provideContextProvider));
+      reverseGeocodeUseCaseProvider = ReverseGeocodeUseCase_Factory.create(provideGeocoderProvider);
+      mapViewModelProvider = MapViewModel_Factory.create(getMapDataUseCaseProvider, getMeUseCaseProvider,
+          getCompanyDefaultUseCaseProvider, reverseGeocodeUseCaseProvider, providePrebookingTimeRepositoryProvider,
+          manageApiUseCaseProvider, CoroutineContextProvider_Factory.create());
+      gdprConsentViewModelProvider = GdprConsentViewModel_Factory.create(getMeUseCaseProvider,
+          provideGdprExistingUserRepositoryProvider, GdprContactPreferencesOptionsMapper_Factory.create());
+      locationViewModelProvider = LocationViewModel_Factory.create(getCurrentJourneyUseCaseProvider);
+      provideAddressesApiProvider = AddressesModule_ProvideAddressesApiFactory.create(provideRetrofitProvider);
+      addressesRepositoryProvider = AddressesRepository_Factory.create(provideAddressesApiProvider);
+      searchPlacesUseCaseProvider = SearchPlacesUseCase_Factory.create(addressesRepositoryProvider);
+      createFavoritePlaceUseCaseProvider = CreateFavoritePlaceUseCase_Factory.create(provideUserFavouritePlacesRepositoryProvider);
+      updateFavoritePlaceUseCaseProvider = UpdateFavoritePlaceUseCase_Factory.create(provideUserFavouritePlacesRepositoryProvider);
+      addEditFavoritePlaceViewModelProvider = AddEditFavoritePlaceViewModel_Factory.create(searchPlacesUseCaseProvider,
+          createFavoritePlaceUseCaseProvider, updateFavoritePlaceUseCaseProvider,
+          ValidateAddEditFavoriteFieldsUseCase_Factory.create(), analyticsControllerProvider,
+          CoroutineContextProvider_Factory.create());
+      deleteFavoritePlaceUseCaseProvider = DeleteFavoritePlaceUseCase_Factory.create(provideUserFavouritePlacesRepositoryProvider);
+      // Shares the delete and update favourite place providers with the address search view model
+      // below. These are unscoped, so each view model still gets its own use case instances.
+      favoritePlacesViewModelProvider = FavoritePlacesViewModel_Factory.create(getFavoritePlacesUseCaseProvider,
+          getCurrentJourneyUseCaseProvider, deleteFavoritePlaceUseCaseProvider, updateFavoritePlaceUseCaseProvider,
+          updateCurrentJourneyUseCaseProvider, CoroutineContextProvider_Factory.create());
+      deleteRecentPlaceUseCaseProvider = DeleteRecentPlaceUseCase_Factory.create(provideUserFavouritePlacesRepositoryProvider);
+      // Uses the search, favourite and recent place providers assigned above, including
+      // deleteRecentPlaceUseCaseProvider on the previous line.
+      addressSearchViewModelProvider = AddressSearchViewModel_Factory.create(getFavoritePlacesUseCaseProvider,
+          deleteFavoritePlaceUseCaseProvider, updateFavoritePlaceUseCaseProvider,
+          getRecentPlacesUseCaseProvider, deleteRecentPlaceUseCaseProvider, searchPlacesUseCaseProvider,
+          PoiListHeaderProvider_Factory.create(), CoroutineContextProvider_Factory.create());
+      provideJourneyPlanMapperProvider = AddressesModule_ProvideJourneyPlanMapperFactory.create(provideContextProvider);
+      journeyPlanViewModelProvider = JourneyPlanViewModel_Factory.create(provideJourneyPlanMapperProvider,
+          updateCurrentJourneyUseCaseProvider, getCurrentJourneyUseCaseProvider,
+          providePrebookingTimeRepositoryProvider, CoroutineContextProvider_Factory.create());
+      // Shares the app settings, API and company providers with the home view model. Because those
+      // bindings are unscoped, each of the two view models gets separate instances.
+      splashViewModelProvider = SplashViewModel_Factory.create(getCompanyDefaultUseCaseProvider,
+          getAppSettingsUseCaseProvider, providePersistenceRepositoryProvider, manageApiUseCaseProvider,
+          getMeUseCaseProvider, provideDefaultCompanyProvider, provideCompanyRepositoryProvider);
+      checkEmailUseCaseProvider = CheckEmailUseCase_Factory.create(provideUserRepositoryProvider);
+      createVerifiedUseCaseProvider = CreateVerifiedUseCase_Factory.create(provideUserRepositoryProvider,
+          provideCompanyRepositoryProvider, providePersistenceRepositoryProvider);
+      // The CoroutineContextProvider factory is not the last argument here, so arguments must
+      // follow the factory's parameter order and not the pattern the other lines use.
+      signInSignUpViewModelProvider = SignInSignUpViewModel_Factory.create(manageCountriesUseCaseProvider,
+          checkEmailUseCaseProvider, postUpdatePhoneUseCaseProvider,
+          ValidateNamesFieldsUseCase_Factory.create(), createVerifiedUseCaseProvider,
+          provideGdprExistingUserRepositoryProvider, CoroutineContextProvider_Factory.create(),
+          getCompanyDefaultUseCaseProvider);
+      provideInboxApiProvider = InboxModule_ProvideInboxApiFactory.create(provideRetrofitProvider);
+      // Scoped, so one DAO instance serves this component. The inbox repository and the database
+      // repository used by the wipe step both receive this same provider, so wiping and inbox
+      // reads and writes go through one DAO. It must stay above both of those lines.
+      provideInboxDaoProvider = DoubleCheck.provider(ZenmelinDatabaseModule_ProvideInboxDaoFactory.create(provideZenmelinDatabaseProvider));
+      inboxRepositoryProvider = InboxRepository_Factory.create(provideInboxApiProvider, provideInboxDaoProvider);
+      manageInboxUseCaseProvider = ManageInboxUseCase_Factory.create(inboxRepositoryProvider);
+      inboxViewModelProvider = InboxViewModel_Factory.create(manageInboxUseCaseProvider,
+          CoroutineContextProvider_Factory.create());
+      logoutUseCaseProvider = LogoutUseCase_Factory.create(provideUserRepositoryProvider,
+          providePersistenceRepositoryProvider);
+      // Receives the shared inbox DAO and the user rewards DAO. The wipe use case below works
+      // through this repository, and the logout view model receives that wipe use case together
+      // with the logout use case.
+      databaseRepositoryProvider = DatabaseRepository_Factory.create(provideInboxDaoProvider,
+          provideUserRewardsDaoProvider);
+      wipeDatabaseUseCaseProvider = WipeDatabaseUseCase_Factory.create(databaseRepositoryProvider);
+      logoutViewModelProvider = LogoutViewModel_Factory.create(logoutUseCaseProvider, wipeDatabaseUseCaseProvider,
+          provideUserRepositoryProvider, CoroutineContextProvider_Factory.create());
+      loginUseCaseProvider = LoginUseCase_Factory.create(provideUserRepositoryProvider);
+      loginViewModelProvider = LoginViewModel_Factory.create(loginUseCaseProvider,
+          CoroutineContextProvider_Factory.create());
+      // Receives the API use case provider in addition to the user and persistence repositories.
+      verifyCodeUseCaseProvider = VerifyCodeUseCase_Factory.create(provideUserRepositoryProvider,
+          providePersistenceRepositoryProvider, manageApiUseCaseProvider);
+      verifyCodeViewModelProvider = VerifyCodeViewModel_Factory.create(verifyCodeUseCaseProvider,
+          CoroutineContextProvider_Factory.create());
+      provideHelpApiProvider = HelpModule_ProvideHelpApiFactory.create(provideRetrofitProvider);
+      helpRepositoryProvider = HelpRepository_Factory.create(provideHelpApiProvider);
+      getHelpUseCaseProvider = GetHelpUseCase_Factory.create(helpRepositoryProvider);
+      helpViewModelProvider = HelpViewModel_Factory.create(getHelpUseCaseProvider,
+          getCompanyNameUseCaseProvider, getCompanyDefaultUseCaseProvider, getMeUseCaseProvider,
+          CoroutineContextProvider_Factory.create());
+      updateDriverTipUseCaseProvider = UpdateDriverTipUseCase_Factory.create(bookingsRepositoryProvider);
+      journeyTipViewModelProvider = JourneyTipViewModel_Factory.create(getCurrentJourneyUseCaseProvider,
+          getCurrentCompanyTippingTypeUseCaseProvider, getCurrentCurrencyUseCaseProvider,
+          getCurrentTipDriverOptionsUseCaseProvider, updateDriverTipUseCaseProvider,
+          updateCurrentJourneyUseCaseProvider);
+      provideTermsApiProvider = TermsModule_ProvideTermsApiFactory.create(provideRetrofitProvider);
+      termsRepositoryProvider = TermsRepository_Factory.create(provideTermsApiProvider);
+      termsViewModelProvider = TermsViewModel_Factory.create(termsRepositoryProvider);
+      phoneNumberFragmentViewModelProvider = PhoneNumberFragmentViewModel_Factory.create(provideCompanyRepositoryProvider);
+      // The map is built only after every view model provider it lists has been assigned, because
+      // put stores each field's value as it is at this moment; a field assigned later would not
+      // reach the map. The 58 passed to builder is the expected entry count and matches the 58 put
+      // calls that follow, one for each view model class, so keep it in step when entries are
+      // added or removed. Each class appears once as a key, which lets a single factory look up
+      // how to build any of these view models by its class. PaymentCheckoutViewModel and
+      // MapOverlayViewModel take no providers, so their factories are created inline instead of
+      // being read from a field.
+      mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(58)
+          .put(PaymentViewModel.class, paymentViewModelProvider)
+          .put(PaymentCheckoutViewModel.class, PaymentCheckoutViewModel_Factory.create())
+          .put(AdyenCheckoutViewModel.class, adyenCheckoutViewModelProvider)
+          .put(EditCardViewModel.class, editCardViewModelProvider)
+          .put(AccountDetailsViewModel.class, accountDetailsViewModelProvider)
+          .put(BusinessAccountDetailsViewModel.class, businessAccountDetailsViewModelProvider)
+          .put(UpdatePaymentMethodViewModel.class, updatePaymentMethodViewModelProvider)
+          .put(GooglePayDetailsViewModel.class, googlePayDetailsViewModelProvider)
+          .put(ManagePreAuthViewModel.class, managePreAuthViewModelProvider)
+          .put(InitGooglePayViewModel.class, initGooglePayViewModelProvider)
+          .put(PaymentMethodViewModel.class, paymentMethodViewModelProvider)
+          .put(SettingsViewModel.class, settingsViewModelProvider)
+          .put(RewardsViewModel.class, rewardsViewModelProvider)
+          .put(EmailPromptViewModel.class, emailPromptViewModelProvider)
+          .put(AddPromoViewModel.class, addPromoViewModelProvider)
+          .put(TipOptionsViewModel.class, tipOptionsViewModelProvider)
+          .put(DynamicUrlTypeViewModel.class, dynamicUrlTypeViewModelProvider)
+          .put(UpdatePhoneNumberViewModel.class, updatePhoneNumberViewModelProvider)
+          .put(UpdatePasswordViewModel.class, updatePasswordViewModelProvider)
+          .put(ResetPasswordViewModel.class, resetPasswordViewModelProvider)
+          .put(EditProfileViewModel.class, editProfileViewModelProvider)
+          .put(InviteFriendsViewModel.class, inviteFriendsViewModelProvider)
+          .put(EnterDestinationViewModel.class, enterDestinationViewModelProvider)
+          .put(ConfirmOrderViewModel.class, confirmOrderViewModelProvider)
+          .put(DriverEnRouteViewModel.class, driverEnRouteViewModelProvider)
+          .put(BookingsViewModel.class, bookingsViewModelProvider)
+          .put(BookingDetailsViewModel.class, bookingDetailsViewModelProvider)
+          .put(PassengerOnBoardViewModel.class, passengerOnBoardViewModelProvider)
+          .put(BookingSummaryViewModel.class, bookingSummaryViewModelProvider)
+          .put(EditPreBookingViewModel.class, editPreBookingViewModelProvider)
+          .put(BookingScheduledViewModel.class, bookingScheduledViewModelProvider)
+          .put(EstimateJourneyViewModel.class, estimateJourneyViewModelProvider)
+          .put(ShowPaymentMethodViewModel.class, showPaymentMethodViewModelProvider)
+          .put(CancelBookingViewModel.class, cancelBookingViewModelProvider)
+          .put(ActionRequiredBookingsViewModel.class, actionRequiredBookingsViewModelProvider)
+          .put(ActiveBookingsViewModel.class, activeBookingsViewModelProvider)
+          .put(CreateBusinessAccountViewModel.class, createBusinessAccountViewModelProvider)
+          .put(BusinessAccountPaymentViewModel.class, businessAccountPaymentViewModelProvider)
+          .put(HomeViewModel.class, homeViewModelProvider)
+          .put(SetDefaultPaymentMethodViewModel.class, setDefaultPaymentMethodViewModelProvider)
+          .put(MapViewModel.class, mapViewModelProvider)
+          .put(MapOverlayViewModel.class, MapOverlayViewModel_Factory.create())
+          .put(GdprConsentViewModel.class, gdprConsentViewModelProvider)
+          .put(LocationViewModel.class, locationViewModelProvider)
+          .put(AddEditFavoritePlaceViewModel.class, addEditFavoritePlaceViewModelProvider)
+          .put(FavoritePlacesViewModel.class, favoritePlacesViewModelProvider)
+          .put(AddressSearchViewModel.class, addressSearchViewModelProvider)
+          .put(JourneyPlanViewModel.class, journeyPlanViewModelProvider)
+          .put(SplashViewModel.class, splashViewModelProvider)
+          .put(SignInSignUpViewModel.class, signInSignUpViewModelProvider)
+          .put(InboxViewModel.class, inboxViewModelProvider)
+          .put(LogoutViewModel.class, logoutViewModelProvider)
+          .put(LoginViewModel.class, loginViewModelProvider)
+          .put(VerifyCodeViewModel.class, verifyCodeViewModelProvider)
+          .put(HelpViewModel.class, helpViewModelProvider)
+          .put(JourneyTipViewModel.class, journeyTipViewModelProvider)
+          .put(TermsViewModel.class, termsViewModelProvider)
+          .put(PhoneNumberFragmentViewModel.class, phoneNumberFragmentViewModelProvider)
+          .build();
+      // Wrapped in DoubleCheck, so the factory is built on the first get and every later request
+      // returns that same instance for the life of this component. It must come after the map
+      // provider is assigned, because the factory receives that provider here and keeps using it
+      // to look up view models by class.
+      viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+      // No factory in this method reads this field, so placing it after the map build has no
+      // effect on anything created here.
+      validateAccountUseCaseProvider = ValidateAccountUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider);
+    }
+
+    private void initialize4(final DataModule dataModuleParam, final App appParam) {
+      // The contacts repository provider is assigned inside this argument, so it exists before the
+      // fetch-contacts factory captures it. DoubleCheck makes it create one repository on first
+      // get() and return that same instance afterwards, even across threads.
+      this.fetchContactsUseCaseProvider = FetchContactsUseCase_Factory.create(provideContactsRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideContactsRepositoryFactory.create(provideContextProvider)));
+      // The payment-method repository provider is read here, so it has to be assigned before this
+      // method runs.
+      this.inviteContactsUseCaseProvider = InviteContactsUseCase_Factory.create(provideUserPaymentMethodRepositoryProvider);
+    }
+
+    /**
+     * The same instance is returned so callers can chain; inject() ignores it.
+     */
+    @CanIgnoreReturnValue
+    private App injectApp(App instance) {
+      // The Android injector is set before the persistence repository, and both are set on the
+      // given instance. The repository is fetched with get() at injection time rather than kept as
+      // a provider.
+      DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      App_MembersInjector.injectPersistenceRepository(instance, providePersistenceRepositoryProvider.get());
+      return instance;
+    }
+
+    private AccountValidationViewModel_AssistedFactory accountValidationViewModel_AssistedFactory(
+        ) {
+      // The factory receives providers rather than instances, so the use case is resolved each
+      // time a view model is created. A new coroutine context provider factory is made on every
+      // call.
+      return new AccountValidationViewModel_AssistedFactory(validateAccountUseCaseProvider, CoroutineContextProvider_Factory.create());
+    }
+
+    private AnalyticsController analyticsController() {
+      // Each call builds a new controller and calls get() on both providers at that moment. The
+      // injected view models use analyticsControllerProvider instead.
+      return new AnalyticsController(providesFirebaseAnalyticsProvider.get(), provideUserRepositoryProvider.get());
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // The second map is empty, so no string-keyed injector factories are registered and lookups
+      // go by class alone.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private InviteTeammatesViewModel_AssistedFactory inviteTeammatesViewModel_AssistedFactory() {
+      // Every call returns a new assisted factory that shares the component's providers.
+      return new InviteTeammatesViewModel_AssistedFactory(fetchContactsUseCaseProvider, inviteContactsUseCaseProvider, analyticsControllerProvider, CoroutineContextProvider_Factory.create());
+    }
+
+    private MailViewModel_AssistedFactory mailViewModel_AssistedFactory() {
+      return new MailViewModel_AssistedFactory(acceptMemberInvitationUseCaseProvider, manageInboxUseCaseProvider, CoroutineContextProvider_Factory.create());
+    }
+
+    @Override
+    public void inject(App app) {
+      injectApp(app);
+    }
+
+    // Static accessors used by nested classes to reach this component's members
+    static AppComponentImpl accessAppComponentImpl(AppComponentImpl impl) {
+      return impl.appComponentImpl;
+    }
+
+    /**
+     * These return the raw Provider currently stored in the field. They yield null if called
+     * before that field is assigned, and callers must cast to the expected type.
+     */
+    static Provider getAppDataRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideAppDataRepositoryProvider;
+    }
+
+    static Provider getAuthorizationRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideAuthorizationRepositoryProvider;
+    }
+
+    static Provider getCompanyRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideCompanyRepositoryProvider;
+    }
+
+    static Provider getPaymentsClientProvider(AppComponentImpl impl) {
+      return impl.providePaymentsClientProvider;
+    }
+
+    static Provider getPrebookingTimeRepositoryProvider(AppComponentImpl impl) {
+      return impl.providePrebookingTimeRepositoryProvider;
+    }
+
+    static Provider getStripeProvider(AppComponentImpl impl) {
+      return impl.provideStripeProvider;
+    }
+
+    static Provider getUserPaymentMethodRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideUserPaymentMethodRepositoryProvider;
+    }
+
+    static Provider getUserRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideUserRepositoryProvider;
+    }
+
+    static Provider getFirebaseAnalyticsProvider(AppComponentImpl impl) {
+      return impl.providesFirebaseAnalyticsProvider;
+    }
+
+    static Provider getViewModelFactoryProvider(AppComponentImpl impl) {
+      return impl.viewModelFactoryProvider;
+    }
+
+    static AccountValidationViewModel_AssistedFactory getAccountValidationViewModelFactory(
+        AppComponentImpl impl) {
+      // This builds a new factory on every call rather than reusing one.
+      return impl.accountValidationViewModel_AssistedFactory();
+    }
+
+    static AnalyticsController getAnalyticsController(AppComponentImpl impl) {
+      return impl.analyticsController();
+    }
+
+        /**
+         * Builds the lookup table from each activity or fragment class to the provider of the
+         * factory that makes its injector. Every call creates a fresh map from the provider fields
+         * as they are at that moment. A caller that keeps the returned map holds that snapshot and
+         * does not see later reassignments of the fields. The map can contain activities and
+         * fragments together because the key type is Class<?> and the value type is the common
+         * AndroidInjector.Factory<?> provider.
+         */
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(85).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(SignInSignUpActivity.class, (Provider) signInSignUpActivitySubcomponentFactoryProvider).put(AddCardActivity.class, (Provider) addCardActivitySubcomponentFactoryProvider).put(AddEditFavoritePlaceActivity.class, (Provider) addEditFavoritePlaceActivitySubcomponentFactoryProvider).put(AddressSearchActivity.class, (Provider) addressSearchActivitySubcomponentFactoryProvider).put(PaymentActivity.class, (Provider) paymentActivitySubcomponentFactoryProvider).put(PaymentCheckoutActivity.class, (Provider) paymentCheckoutActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(EditCardActivity.class, (Provider) editCardActivitySubcomponentFactoryProvider).put(GroceryActivity.class, (Provider) groceryActivitySubcomponentFactoryProvider).put(JourneyDetailsActivity.class, (Provider) journeyDetailsActivitySubcomponentFactoryProvider).put(BusinessAccountDetailsActivity.class, (Provider) businessAccountDetailsActivitySubcomponentFactoryProvider).put(CreateBusinessAccountIntroActivity.class, (Provider) createBusinessAccountIntroActivitySubcomponentFactoryProvider).put(GooglePayAuthActivity.class, (Provider) googlePayAuthActivitySubcomponentFactoryProvider).put(MailActivity.class, (Provider) mailActivitySubcomponentFactoryProvider).put(UnauthorizedActivity.class, (Provider) unauthorizedActivitySubcomponentFactoryProvider).put(EmailPromptActivity.class, (Provider) emailPromptActivitySubcomponentFactoryProvider).put(AddPromoActivity.class, (Provider) addPromoActivitySubcomponentFactoryProvider).put(FavoritePlacesActivity.class, (Provider) favoritePlacesActivitySubcomponentFactoryProvider).put(TipOptionsActivity.class, (Provider) tipOptionsActivitySubcomponentFactoryProvider).put(GooglePayDetailsActivity.class, (Provider) googlePayDetailsActivitySubcomponentFactoryProvider).put(HelpActivity.class, (Provider) helpActivitySubcomponentFactoryProvider).put(DynamicUrlTypeActivity.class, (Provider) dynamicUrlTypeActivitySubcomponentFactoryProvider).put(AccountValidationActivity.class, (Provider) accountValidationActivitySubcomponentFactoryProvider).put(PhoneNumberActivity.class, (Provider) phoneNumberActivitySubcomponentFactoryProvider).put(VerifyCodeActivity.class, (Provider) verifyCodeActivitySubcomponentFactoryProvider).put(UpdatePasswordActivity.class, (Provider) updatePasswordActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(InviteFriendsActivity.class, (Provider) inviteFriendsActivitySubcomponentFactoryProvider).put(ContactPreferencesActivity.class, (Provider) contactPreferencesActivitySubcomponentFactoryProvider).put(GdprExistingUserActivity.class, (Provider) gdprExistingUserActivitySubcomponentFactoryProvider).put(BaseLocationActivity.class, (Provider) baseLocationActivitySubcomponentFactoryProvider).put(SearchPickStopActivity.class, (Provider) searchPickStopActivitySubcomponentFactoryProvider).put(ViaAddressSearchActivity.class, (Provider) viaAddressSearchActivitySubcomponentFactoryProvider).put(TermsActivity.class, (Provider) termsActivitySubcomponentFactoryProvider).put(WelcomeFragment.class, (Provider) welcomeFragmentSubcomponentFactoryProvider).put(PhoneNumberFragment.class, (Provider) phoneNumberFragmentSubcomponentFactoryProvider).put(EmailFragment.class, (Provider) emailFragmentSubcomponentFactoryProvider).put(NameFragment.class, (Provider) nameFragmentSubcomponentFactoryProvider).put(PasswordFragment.class, (Provider) passwordFragmentSubcomponentFactoryProvider).put(PaymentMethodFragment.class, (Provider) paymentMethodFragmentSubcomponentFactoryProvider).put(VerifyNumberFragment.class, (Provider) verifyNumberFragmentSubcomponentFactoryProvider).put(CabFragment.class, (Provider) cabFragmentSubcomponentFactoryProvider).put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider).put(EnterDestinationFragment.class, (Provider) enterDestinationFragmentSubcomponentFactoryProvider).put(SearchingDriversFragment.class, (Provider) searchingDriversFragmentSubcomponentFactoryProvider).put(ConfirmBookingFragment.class, (Provider) confirmBookingFragmentSubcomponentFactoryProvider).put(ConfirmPreBookingFragment.class, (Provider) confirmPreBookingFragmentSubcomponentFactoryProvider).put(BookingScheduledFragment.class, (Provider) bookingScheduledFragmentSubcomponentFactoryProvider).put(CountrySearchFragment.class, (Provider) countrySearchFragmentSubcomponentFactoryProvider).put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider).put(DriverEnRouteFragment.class, (Provider) driverEnRouteFragmentSubcomponentFactoryProvider).put(DriverArrivedFragment.class, (Provider) driverArrivedFragmentSubcomponentFactoryProvider).put(EditPreBookFragment.class, (Provider) editPreBookFragmentSubcomponentFactoryProvider).put(ProfileContentFragment.class, (Provider) profileContentFragmentSubcomponentFactoryProvider).put(GroceryPaymentFragment.class, (Provider) groceryPaymentFragmentSubcomponentFactoryProvider).put(BookingsFragment.class, (Provider) bookingsFragmentSubcomponentFactoryProvider).put(ActiveBookingsFragment.class, (Provider) activeBookingsFragmentSubcomponentFactoryProvider).put(UpcomingBookingsFragment.class, (Provider) upcomingBookingsFragmentSubcomponentFactoryProvider).put(PastBookingsFragment.class, (Provider) pastBookingsFragmentSubcomponentFactoryProvider).put(PassengerOnBoardFragment.class, (Provider) passengerOnBoardFragmentSubcomponentFactoryProvider).put(JourneySummaryFragment.class, (Provider) journeySummaryFragmentSubcomponentFactoryProvider).put(OutstandingBookingsFragment.class, (Provider) outstandingBookingsFragmentSubcomponentFactoryProvider).put(BusinessAccountNameFragment.class, (Provider) businessAccountNameFragmentSubcomponentFactoryProvider).put(BusinessAccountEmailFragment.class, (Provider) businessAccountEmailFragmentSubcomponentFactoryProvider).put(BusinessAccountPaymentFragment.class, (Provider) businessAccountPaymentFragmentSubcomponentFactoryProvider).put(BusinessAccountTeammatesFragment.class, (Provider) businessAccountTeammatesFragmentSubcomponentFactoryProvider).put(BusinessAccountSummaryFragment.class, (Provider) businessAccountSummaryFragmentSubcomponentFactoryProvider).put(BusinessAccountInvoiceFragment.class, (Provider) businessAccountInvoiceFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).put(BusinessAccountDetailsFragment.class, (Provider) businessAccountDetailsFragmentSubcomponentFactoryProvider).put(EditBusinessAccountNameFragment.class, (Provider) editBusinessAccountNameFragmentSubcomponentFactoryProvider).put(EditBusinessAccountAdminEmailFragment.class, (Provider) editBusinessAccountAdminEmailFragmentSubcomponentFactoryProvider).put(InviteTeammatesFragment.class, (Provider) inviteTeammatesFragmentSubcomponentFactoryProvider).put(ViewBusinessAccountTeammatesFragment.class, (Provider) viewBusinessAccountTeammatesFragmentSubcomponentFactoryProvider).put(TeammateDetailsFragment.class, (Provider) teammateDetailsFragmentSubcomponentFactoryProvider).put(EditBusinessAccountPaymentFragment.class, (Provider) editBusinessAccountPaymentFragmentSubcomponentFactoryProvider).put(InboxFragment.class, (Provider) inboxFragmentSubcomponentFactoryProvider).put(RewardsFragment.class, (Provider) rewardsFragmentSubcomponentFactoryProvider).put(HelpTopicsFragment.class, (Provider) helpTopicsFragmentSubcomponentFactoryProvider).put(HelpCategoriesFragment.class, (Provider) helpCategoriesFragmentSubcomponentFactoryProvider).put(HelpArticlesFragment.class, (Provider) helpArticlesFragmentSubcomponentFactoryProvider).put(HelpArticleDetailsFragment.class, (Provider) helpArticleDetailsFragmentSubcomponentFactoryProvider).build();
+        }
+
+    /**
+     * Static entry points take the owning instance explicitly, so code outside AppComponentImpl
+     * can reach the private factory methods without widening their visibility.
+     */
+    static InviteTeammatesViewModel_AssistedFactory resolveInviteTeammatesFactory(AppComponentImpl impl) {
+      return impl.inviteTeammatesViewModel_AssistedFactory();
+    }
+
+    static MailViewModel_AssistedFactory getMailViewModelAssistedFactory(AppComponentImpl impl) {
+      return impl.mailViewModel_AssistedFactory();
+    }
+
+    /**
+     * Each call goes through paymentUtils(), so nothing is cached at this level.
+     */
+    static PaymentUtils getPaymentUtils(AppComponentImpl impl) {
+      return impl.paymentUtils();
+    }
+
+    /**
+     * Reads the company repository from its provider at call time, so PaymentUtils sees whatever
+     * that provider returns then. Whether the result is shared is decided by the provider and the
+     * module, not here.
+     */
+    private PaymentUtils paymentUtils() {
+      return PaymentModule_ProvidePaymentUtilsFactory.providePaymentUtils(provideCompanyRepositoryProvider.get());
+    }
+
+    /**
+     * Each call builds a new TermsRepository via termsRepository().
+     */
+    static TermsRepository getTermsRepository(AppComponentImpl impl) {
+      return impl.termsRepository();
+    }
+
+    /**
+     * The Retrofit instance comes from the provider on each call, so two TermsApi requests may or
+     * may not share a Retrofit depending on how that provider is scoped.
+     */
+    private TermsApi termsApi() {
+      return TermsModule_ProvideTermsApiFactory.provideTermsApi(provideRetrofitProvider.get());
+    }
+
+    /**
+     * Unscoped: every call constructs a fresh TermsRepository around a freshly provided TermsApi.
+     */
+    private TermsRepository termsRepository() {
+      return new TermsRepository(termsApi());
+    }
+    }
+
+  /**
+   * Subcomponent for InviteTeammatesFragment. It injects the seven BaseFragment members plus the
+   * invite-teammates factory.
+   */
+  private static final class InviteTeammatesFragmentSubcomponentImpl implements FragmentsModule_ContributeInviteTeammatesFragment.InviteTeammatesFragmentSubcomponent {
+    private final InviteTeammatesFragmentSubcomponentImpl inviteTeammatesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment argument is not stored. Only the parent component is kept, and all work happens
+     * later in inject().
+     */
+    private InviteTeammatesFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        InviteTeammatesFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * The method returns the same instance it was given. inject() discards that value, and the
+     * annotation tells Error Prone that ignoring it is intended.
+     */
+    @CanIgnoreReturnValue
+    private InviteTeammatesFragment injectInviteTeammatesFragment(
+        InviteTeammatesFragment instance) {
+      // The analytics controller comes from a direct accessor, while the other six come from
+      // provider accessors followed by get(). get() runs on every injection, so a recreated
+      // fragment receives whatever each provider yields at that moment. Whether that is a shared
+      // instance depends on the provider's binding, not on this code.
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      // The cast narrows the provider's result to the type the injector method takes. If a
+      // provider is rebound to an incompatible type, the failure appears here as a
+      // ClassCastException at injection time.
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      // The user payment method repository is looked up per injection, like the other
+      // repositories. No value is cached on the subcomponent between calls.
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance,
+          (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      // The authorization repository is the last base member set. The teammates factory, where
+      // present, always follows it.
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      // Only the two teammates fragments get this extra step. It runs after all seven BaseFragment
+      // members are set, so base-class fields are in place before the teammates-specific factory.
+      // If another fragment type starts using the teammates base, nothing in this file supplies
+      // its invite-teammates factory unless the same call is added to its injection method.
+      BaseTeammatesFragment_MembersInjector.injectInviteTeammatesViewModelViewModelFactory(instance, AppComponentImpl.resolveInviteTeammatesFactory(appComponentImpl));
+      return instance;
+    }
+
+    /**
+     * Fields are filled in place on the fragment passed in, not on the one given to the
+     * constructor. The call must happen before the fragment reads any injected member, or those
+     * members are still unset.
+     */
+    @Override
+    public void inject(InviteTeammatesFragment fragment) {
+      injectInviteTeammatesFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects the BaseFragment members of EditBusinessAccountPaymentFragment from the parent graph.
+   * It keeps no state of its own beyond the parent reference.
+   */
+  private static final class EditBusinessAccountPaymentFragmentSubcomponentImpl
+      implements FragmentsModule_ContributeEditBusinessAccountPaymentFragment.EditBusinessAccountPaymentFragmentSubcomponent {
+    private final EditBusinessAccountPaymentFragmentSubcomponentImpl editBusinessAccountPaymentFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment argument is not stored. Injection is applied to whichever instance is later
+     * passed to inject().
+     */
+    private EditBusinessAccountPaymentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        EditBusinessAccountPaymentFragment editBusinessAccountPaymentFragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Returns the same instance it was given so calls can be chained. inject() discards the
+     * result, which the annotation allows without a warning.
+     */
+    @CanIgnoreReturnValue
+    private EditBusinessAccountPaymentFragment injectEditBusinessAccountPaymentFragment(
+        EditBusinessAccountPaymentFragment instance) {
+      // Each value is fetched from the parent at injection time, not at construction, so a
+      // fragment injected later gets whatever the providers return at that moment. The analytics
+      // controller is the one value taken directly rather than through a Provider.
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      // Each cast narrows the provider's result to the type the injector method expects. A binding
+      // that yields another type fails here with a ClassCastException instead of later inside the
+      // fragment.
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EditBusinessAccountPaymentFragment fragment) {
+      injectEditBusinessAccountPaymentFragment(fragment);
+    }
+  }
+
+  /**
+   * Same injection as the other fragment subcomponents, applied to TeammateDetailsFragment.
+   */
+  private static final class TeammateDetailsFragmentSubcomponentImpl
+      implements FragmentsModule_ContributeTeammateDetailsFragment.TeammateDetailsFragmentSubcomponent {
+    private final TeammateDetailsFragmentSubcomponentImpl teammateDetailsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment argument is not kept; only the parent graph is.
+     */
+    private TeammateDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TeammateDetailsFragment teammateDetailsFragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @CanIgnoreReturnValue
+    private TeammateDetailsFragment injectTeammateDetailsFragment(
+        TeammateDetailsFragment instance) {
+      // Values are read from the parent on each injection, in the same order as the other
+      // subcomponents.
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TeammateDetailsFragment fragment) {
+      injectTeammateDetailsFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects BaseFragment members into ViewBusinessAccountTeammatesFragment from the shared parent
+   * graph.
+   */
+  private static final class ViewBusinessAccountTeammatesFragmentSubcomponentImpl
+      implements FragmentsModule_ContributeViewBusinessAccountTeammatesFragment.ViewBusinessAccountTeammatesFragmentSubcomponent {
+    private final ViewBusinessAccountTeammatesFragmentSubcomponentImpl viewBusinessAccountTeammatesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment argument is not stored.
+     */
+    private ViewBusinessAccountTeammatesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ViewBusinessAccountTeammatesFragment viewBusinessAccountTeammatesFragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @CanIgnoreReturnValue
+    private ViewBusinessAccountTeammatesFragment injectViewBusinessAccountTeammatesFragment(
+        ViewBusinessAccountTeammatesFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ViewBusinessAccountTeammatesFragment fragment) {
+      injectViewBusinessAccountTeammatesFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects BaseFragment members into InboxFragment.
+   */
+  private static final class InboxFragmentSubcomponentImpl
+      implements FragmentsModule_ContributeInboxFragment.InboxFragmentSubcomponent {
+    private final InboxFragmentSubcomponentImpl inboxFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Only the parent reference is kept; the fragment passed here is ignored.
+     */
+    private InboxFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        InboxFragment inboxFragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @CanIgnoreReturnValue
+    private InboxFragment injectInboxFragment(InboxFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(InboxFragment fragment) {
+      injectInboxFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects BaseFragment members into RewardsFragment.
+   */
+  private static final class RewardsFragmentSubcomponentImpl
+      implements FragmentsModule_ContributeRewardsFragment.RewardsFragmentSubcomponent {
+    private final RewardsFragmentSubcomponentImpl rewardsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment argument is not stored.
+     */
+    private RewardsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RewardsFragment rewardsFragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @CanIgnoreReturnValue
+    private RewardsFragment injectRewardsFragment(RewardsFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RewardsFragment fragment) {
+      injectRewardsFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects BaseFragment members into HelpTopicsFragment.
+   */
+  private static final class HelpTopicsFragmentSubcomponentImpl
+      implements FragmentsModule_ContributeHelpTopicsFragment.HelpTopicsFragmentSubcomponent {
+    private final HelpTopicsFragmentSubcomponentImpl helpTopicsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private HelpTopicsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HelpTopicsFragment helpTopicsFragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @CanIgnoreReturnValue
+    private HelpTopicsFragment injectHelpTopicsFragment(HelpTopicsFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(HelpTopicsFragment fragment) {
+      injectHelpTopicsFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects BaseFragment members into HelpCategoriesFragment.
+   */
+  private static final class HelpCategoriesFragmentSubcomponentImpl
+      implements FragmentsModule_ContributeHelpCategoriesFragment.HelpCategoriesFragmentSubcomponent {
+    private final HelpCategoriesFragmentSubcomponentImpl helpCategoriesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private HelpCategoriesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HelpCategoriesFragment helpCategoriesFragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @CanIgnoreReturnValue
+    private HelpCategoriesFragment injectHelpCategoriesFragment(HelpCategoriesFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(HelpCategoriesFragment fragment) {
+      injectHelpCategoriesFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects BaseFragment members into HelpArticlesFragment.
+   */
+  private static final class HelpArticlesFragmentSubcomponentImpl
+      implements FragmentsModule_ContributeHelpArticlesFragment.HelpArticlesFragmentSubcomponent {
+    private final HelpArticlesFragmentSubcomponentImpl helpArticlesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private HelpArticlesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HelpArticlesFragment helpArticlesFragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @CanIgnoreReturnValue
+    private HelpArticlesFragment injectHelpArticlesFragment(HelpArticlesFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(HelpArticlesFragment fragment) {
+      injectHelpArticlesFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects BaseFragment members into HelpArticleDetailsFragment.
+   */
+  private static final class HelpArticleDetailsFragmentSubcomponentImpl
+      implements FragmentsModule_ContributeHelpArticleDetailsFragment.HelpArticleDetailsFragmentSubcomponent {
+    private final HelpArticleDetailsFragmentSubcomponentImpl helpArticleDetailsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private HelpArticleDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HelpArticleDetailsFragment helpArticleDetailsFragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @CanIgnoreReturnValue
+    private HelpArticleDetailsFragment injectHelpArticleDetailsFragment(
+        HelpArticleDetailsFragment instance) {
+      // As in every subcomponent here, all seven BaseFragment fields are set. Adding a field to
+      // BaseFragment_MembersInjector means adding a line to each of these methods.
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(HelpArticleDetailsFragment fragment) {
+      injectHelpArticleDetailsFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for EditBusinessAccountAdminEmailFragment. It injects only the seven BaseFragment
+   * members, with no teammates factory.
+   */
+  private static final class EditBusinessAccountAdminEmailFragmentSubcomponentImpl implements FragmentsModule_ContributeEditBusinessAccountAdminEmailFragment.EditBusinessAccountAdminEmailFragmentSubcomponent {
+    private final EditBusinessAccountAdminEmailFragmentSubcomponentImpl editBusinessAccountAdminEmailFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private EditBusinessAccountAdminEmailFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        EditBusinessAccountAdminEmailFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Members are set one call at a time in a fixed order. If a call throws, the fragment is left
+     * with only the earlier members set.
+     */
+    @CanIgnoreReturnValue
+    private EditBusinessAccountAdminEmailFragment injectEditBusinessAccountAdminEmailFragment(
+        EditBusinessAccountAdminEmailFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance,
+          (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EditBusinessAccountAdminEmailFragment fragment) {
+      injectEditBusinessAccountAdminEmailFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for EditBusinessAccountNameFragment. It sets the same seven BaseFragment members
+   * as the admin-email subcomponent.
+   */
+  private static final class EditBusinessAccountNameFragmentSubcomponentImpl implements FragmentsModule_ContributeEditBusinessAccountNameFragment.EditBusinessAccountNameFragmentSubcomponent {
+    private final EditBusinessAccountNameFragmentSubcomponentImpl editBusinessAccountNameFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private EditBusinessAccountNameFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        EditBusinessAccountNameFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @CanIgnoreReturnValue
+    private EditBusinessAccountNameFragment injectEditBusinessAccountNameFragment(
+        EditBusinessAccountNameFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance,
+          (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EditBusinessAccountNameFragment fragment) {
+      injectEditBusinessAccountNameFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for BusinessAccountDetailsFragment. It sets the seven BaseFragment members only.
+   * Details-related editing and invite fragments each have their own subcomponent above.
+   */
+  private static final class BusinessAccountDetailsFragmentSubcomponentImpl implements FragmentsModule_ContributeBusinessAccountDetailsFragment.BusinessAccountDetailsFragmentSubcomponent {
+    private final BusinessAccountDetailsFragmentSubcomponentImpl businessAccountDetailsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private BusinessAccountDetailsFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        BusinessAccountDetailsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @CanIgnoreReturnValue
+    private BusinessAccountDetailsFragment injectBusinessAccountDetailsFragment(
+        BusinessAccountDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance,
+          (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BusinessAccountDetailsFragment fragment) {
+      injectBusinessAccountDetailsFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for SettingsFragment, which lives in a different package from the
+   * business-account fragments. It still receives the same seven BaseFragment members.
+   */
+  private static final class SettingsFragmentSubcomponentImpl implements FragmentsModule_ContributeSettingsFragment.SettingsFragmentSubcomponent {
+    private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private SettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SettingsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * A new BaseFragment member must be added here and in every sibling injection method. Each
+     * class repeats the full list rather than sharing one helper.
+     */
+    @CanIgnoreReturnValue
+    private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance,
+          (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SettingsFragment fragment) {
+      injectSettingsFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for BusinessAccountInvoiceFragment. It sets the seven BaseFragment members only.
+   */
+  private static final class BusinessAccountInvoiceFragmentSubcomponentImpl implements FragmentsModule_ContributeBusinessAccountInvoiceFragment.BusinessAccountInvoiceFragmentSubcomponent {
+    private final BusinessAccountInvoiceFragmentSubcomponentImpl businessAccountInvoiceFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private BusinessAccountInvoiceFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        BusinessAccountInvoiceFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @CanIgnoreReturnValue
+    private BusinessAccountInvoiceFragment injectBusinessAccountInvoiceFragment(
+        BusinessAccountInvoiceFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance,
+          (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BusinessAccountInvoiceFragment fragment) {
+      injectBusinessAccountInvoiceFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for BusinessAccountSummaryFragment. It sets the seven BaseFragment members only.
+   */
+  private static final class BusinessAccountSummaryFragmentSubcomponentImpl implements FragmentsModule_ContributeBusinessAccountSummaryFragment.BusinessAccountSummaryFragmentSubcomponent {
+    private final BusinessAccountSummaryFragmentSubcomponentImpl businessAccountSummaryFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private BusinessAccountSummaryFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        BusinessAccountSummaryFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @CanIgnoreReturnValue
+    private BusinessAccountSummaryFragment injectBusinessAccountSummaryFragment(
+        BusinessAccountSummaryFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance,
+          (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BusinessAccountSummaryFragment fragment) {
+      injectBusinessAccountSummaryFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for BusinessAccountTeammatesFragment. Like InviteTeammatesFragment, it also
+   * receives the invite-teammates factory after the base members.
+   */
+  private static final class BusinessAccountTeammatesFragmentSubcomponentImpl implements FragmentsModule_ContributeBusinessAccountTeammatesFragment.BusinessAccountTeammatesFragmentSubcomponent {
+    private final BusinessAccountTeammatesFragmentSubcomponentImpl businessAccountTeammatesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private BusinessAccountTeammatesFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        BusinessAccountTeammatesFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @CanIgnoreReturnValue
+    private BusinessAccountTeammatesFragment injectBusinessAccountTeammatesFragment(
+        BusinessAccountTeammatesFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance,
+          (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      // This is the same teammates-factory step as in InviteTeammatesFragmentSubcomponentImpl,
+      // also placed after the base members. The two methods must stay in step if the teammates
+      // base gains or loses members.
+      BaseTeammatesFragment_MembersInjector.injectInviteTeammatesViewModelViewModelFactory(instance, AppComponentImpl.resolveInviteTeammatesFactory(appComponentImpl));
+      return instance;
+    }
+
+    @Override
+    public void inject(BusinessAccountTeammatesFragment fragment) {
+      injectBusinessAccountTeammatesFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for BusinessAccountPaymentFragment. It sets the seven BaseFragment members only.
+   * The payment-method repository comes from the same shared provider accessor as in every other
+   * fragment.
+   */
+  private static final class BusinessAccountPaymentFragmentSubcomponentImpl implements FragmentsModule_ContributeBusinessAccountPaymentFragment.BusinessAccountPaymentFragmentSubcomponent {
+    private final BusinessAccountPaymentFragmentSubcomponentImpl businessAccountPaymentFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private BusinessAccountPaymentFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        BusinessAccountPaymentFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @CanIgnoreReturnValue
+    private BusinessAccountPaymentFragment injectBusinessAccountPaymentFragment(
+        BusinessAccountPaymentFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance,
+          (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BusinessAccountPaymentFragment fragment) {
+      injectBusinessAccountPaymentFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent registered through the ContributesBusinessAccountEmailFragment module entry. Its
+   * constructor keeps only the parent component.
+   */
+  private static final class BusinessAccountEmailFragmentSubcomponentImpl implements FragmentsModule_ContributesBusinessAccountEmailFragment.BusinessAccountEmailFragmentSubcomponent {
+    private final BusinessAccountEmailFragmentSubcomponentImpl businessAccountEmailFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private BusinessAccountEmailFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        BusinessAccountEmailFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+        /**
+         * Returns the same object it was given, so callers may chain the call or ignore the
+         * result. The inject method below ignores it.
+         */
+        @CanIgnoreReturnValue
+        private BusinessAccountEmailFragment injectBusinessAccountEmailFragment(BusinessAccountEmailFragment instance) {
+            // The analytics controller comes from a direct accessor, while the other six come from
+            // providers. Whether two fragments share one repository instance depends on each
+            // provider's scope, not on this method.
+            BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+            // Providers are read through an untyped get, so each value is cast to its declared
+            // type here. A binding of the wrong type fails with a ClassCastException when the
+            // fragment is injected, not when the component is created.
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+            // Only fields declared on the base fragment are set. A field a subclass declares for
+            // injection stays unset, because no subclass injector is called here.
+            BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        /**
+         * Entry point that receives the fragment. All the work is delegated, and the returned
+         * instance is dropped.
+         */
+        @Override
+        public void inject(BusinessAccountEmailFragment fragment) {
+            injectBusinessAccountEmailFragment(fragment);
+        }
+  }
+
+    /**
+     * Per-fragment subcomponent for BusinessAccountNameFragment. It injects the same base-class
+     * fields as the email screen.
+     */
+    private static final class BusinessAccountNameFragmentSubcomponentImpl
+            implements FragmentsModule_ContributeBusinessAccountNameFragment.BusinessAccountNameFragmentSubcomponent {
+        private final BusinessAccountNameFragmentSubcomponentImpl businessAccountNameFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * The fragment argument is not stored. After construction the subcomponent keeps only the
+         * app component, so it holds no reference to the fragment it serves.
+         */
+        private BusinessAccountNameFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                BusinessAccountNameFragment businessAccountNameFragmentParam) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Sets all seven base-class fields on the given instance in place and hands the same
+         * instance back.
+         */
+        @CanIgnoreReturnValue
+        private BusinessAccountNameFragment injectBusinessAccountNameFragment(
+                BusinessAccountNameFragment instance) {
+            BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(BusinessAccountNameFragment fragment) {
+            // Delegates to the private injector above, and its return value is discarded.
+            injectBusinessAccountNameFragment(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the outstanding-bookings page. It is separate from the bookings container,
+     * so injecting the container does not inject this page.
+     */
+    private static final class OutstandingBookingsFragmentSubcomponentImpl
+            implements FragmentsModule_ContributeOutstandingBookingsFragment.OutstandingBookingsFragmentSubcomponent {
+        private final OutstandingBookingsFragmentSubcomponentImpl outstandingBookingsFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Only the app component reference is kept, and the fragment argument is dropped.
+         */
+        private OutstandingBookingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                OutstandingBookingsFragment outstandingBookingsFragmentParam) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Fills the same base-class fields as every other fragment here. Nothing specific to
+         * outstanding bookings is injected.
+         */
+        @CanIgnoreReturnValue
+        private OutstandingBookingsFragment injectOutstandingBookingsFragment(
+                OutstandingBookingsFragment instance) {
+            BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(OutstandingBookingsFragment fragment) {
+            injectOutstandingBookingsFragment(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the journey summary screen in the booking flow. It gets no booking-flow
+     * bindings beyond the shared base set.
+     */
+    private static final class JourneySummaryFragmentSubcomponentImpl
+            implements FragmentsModule_ContributeJourneySummaryFragment.JourneySummaryFragmentSubcomponent {
+        private final JourneySummaryFragmentSubcomponentImpl journeySummaryFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private JourneySummaryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                JourneySummaryFragment journeySummaryFragmentParam) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Each provider is queried on every call. A fragment that is injected again after
+         * re-creation reads the providers afresh rather than reusing earlier values.
+         */
+        @CanIgnoreReturnValue
+        private JourneySummaryFragment injectJourneySummaryFragment(JourneySummaryFragment instance) {
+            BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(JourneySummaryFragment fragment) {
+            injectJourneySummaryFragment(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the passenger-on-board screen in the booking flow. Its fields come entirely
+     * from the app component.
+     */
+    private static final class PassengerOnBoardFragmentSubcomponentImpl
+            implements FragmentsModule_ContributePassengerOnBoardFragment.PassengerOnBoardFragmentSubcomponent {
+        private final PassengerOnBoardFragmentSubcomponentImpl passengerOnBoardFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private PassengerOnBoardFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                PassengerOnBoardFragment passengerOnBoardFragmentParam) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Payment and authorization repositories arrive through the same base-class setters as on
+         * non-payment screens. This screen has no separate wiring for them.
+         */
+        @CanIgnoreReturnValue
+        private PassengerOnBoardFragment injectPassengerOnBoardFragment(
+                PassengerOnBoardFragment instance) {
+            BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(PassengerOnBoardFragment fragment) {
+            injectPassengerOnBoardFragment(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the past-bookings page. Each bookings page has its own subcomponent, and
+     * each must be injected on its own.
+     */
+    private static final class PastBookingsFragmentSubcomponentImpl
+            implements FragmentsModule_ContributePastBookingsFragment.PastBookingsFragmentSubcomponent {
+        private final PastBookingsFragmentSubcomponentImpl pastBookingsFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private PastBookingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                PastBookingsFragment pastBookingsFragmentParam) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Fills the base-class fields of the page instance only. Sibling pages and the parent
+         * container are not touched.
+         */
+        @CanIgnoreReturnValue
+        private PastBookingsFragment injectPastBookingsFragment(PastBookingsFragment instance) {
+            BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(PastBookingsFragment fragment) {
+            injectPastBookingsFragment(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the upcoming-bookings page. Its wiring is the same as the other bookings
+     * pages.
+     */
+    private static final class UpcomingBookingsFragmentSubcomponentImpl
+            implements FragmentsModule_ContributeUpcomingBookingsFragment.UpcomingBookingsFragmentSubcomponent {
+        private final UpcomingBookingsFragmentSubcomponentImpl upcomingBookingsFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private UpcomingBookingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                UpcomingBookingsFragment upcomingBookingsFragmentParam) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Sets the seven base-class fields and returns the instance unchanged.
+         */
+        @CanIgnoreReturnValue
+        private UpcomingBookingsFragment injectUpcomingBookingsFragment(
+                UpcomingBookingsFragment instance) {
+            BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(UpcomingBookingsFragment fragment) {
+            injectUpcomingBookingsFragment(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the active-bookings page. It is kept apart from the container in the same
+     * way as the other pages.
+     */
+    private static final class ActiveBookingsFragmentSubcomponentImpl
+            implements FragmentsModule_ContributeActiveBookingsFragment.ActiveBookingsFragmentSubcomponent {
+        private final ActiveBookingsFragmentSubcomponentImpl activeBookingsFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private ActiveBookingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                ActiveBookingsFragment activeBookingsFragmentParam) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Sets the base-class fields of the active-bookings page from the app component's
+         * bindings.
+         */
+        @CanIgnoreReturnValue
+        private ActiveBookingsFragment injectActiveBookingsFragment(ActiveBookingsFragment instance) {
+            BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ActiveBookingsFragment fragment) {
+            injectActiveBookingsFragment(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the bookings container fragment. Injecting it sets only the container's own
+     * fields, and the four page fragments are injected through their own subcomponents.
+     */
+    private static final class BookingsFragmentSubcomponentImpl
+            implements FragmentsModule_ContributeBookingsFragment.BookingsFragmentSubcomponent {
+        private final BookingsFragmentSubcomponentImpl bookingsFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private BookingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                BookingsFragment bookingsFragmentParam) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Reads from the same providers as the page fragments. The container and its pages
+         * therefore get whatever sharing those providers' scopes give.
+         */
+        @CanIgnoreReturnValue
+        private BookingsFragment injectBookingsFragment(BookingsFragment instance) {
+            BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(BookingsFragment fragment) {
+            injectBookingsFragment(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for a fragment from the older ui package. BaseFragment_MembersInjector accepts
+     * it, so it shares the base fragment type with the newer screens and receives the same seven
+     * fields.
+     */
+    private static final class GroceryPaymentFragmentSubcomponentImpl
+            implements FragmentsModule_ContributeGroceryPaymentFragment.GroceryPaymentFragmentSubcomponent {
+        private final GroceryPaymentFragmentSubcomponentImpl groceryPaymentFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private GroceryPaymentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                GroceryPaymentFragment groceryPaymentFragmentParam) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Payment-related repositories reach this fragment only through the shared base-class
+         * setters. No grocery-specific binding is supplied here.
+         */
+        @CanIgnoreReturnValue
+        private GroceryPaymentFragment injectGroceryPaymentFragment(GroceryPaymentFragment instance) {
+            BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(GroceryPaymentFragment fragment) {
+            injectGroceryPaymentFragment(fragment);
+        }
+    }
+  /**
+   * A static nested class that keeps an explicit reference to the parent component instead of an
+   * implicit outer instance. It keeps only that reference; the fragment passed to the constructor
+   * is not retained.
+   */
+  private static final class ProfileContentFragmentSubcomponentImpl implements FragmentsModule_ContributeProfileContentFragment.ProfileContentFragmentSubcomponent {
+        private final ProfileContentFragmentSubcomponentImpl profileContentFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment argument is accepted but never stored or read, so this object holds no
+     * reference to the fragment after construction.
+     */
+    private ProfileContentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ProfileContentFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Returns the same instance it receives, so callers may chain it or ignore it; the annotation
+     * marks ignoring the result as intended, which inject below does.
+     */
+    @CanIgnoreReturnValue
+    private ProfileContentFragment injectProfileContentFragment(ProfileContentFragment instance) {
+      // The analytics controller comes from a getter on the parent, not from a Provider, so no
+      // get() call is made for it here. The other six members go through a Provider, and get() is
+      // called again on every injection.
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      // The cast narrows what the provider returns to the type the member injector takes. A
+      // provider bound to a different type fails here with a ClassCastException when the fragment
+      // is injected, not when the component is built.
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      // This is the same object that was passed in. No copy or wrapper is made.
+      return instance;
+    }
+
+    @Override
+    public void inject(ProfileContentFragment fragment) {
+      // Members are set strictly in the order above. If any get() throws, the members before it
+      // are already set on the fragment and those after it stay unset. The fragment should not
+      // read these fields before this call returns.
+      injectProfileContentFragment(fragment);
+    }
+  }
+
+  /**
+   * Same injection as ProfileContentFragmentSubcomponentImpl but for EditPreBookFragment, with the
+   * same seven BaseFragment members in the same order.
+   */
+  private static final class EditPreBookFragmentSubcomponentImpl implements FragmentsModule_ContributeEditPreBookFragment.EditPreBookFragmentSubcomponent {
+    private final EditPreBookFragmentSubcomponentImpl editPreBookFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment is not kept; only the parent component is stored.
+     */
+    private EditPreBookFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        EditPreBookFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Returns its argument unchanged. A throwing provider leaves the later members unset.
+     */
+    @CanIgnoreReturnValue
+    private EditPreBookFragment injectEditPreBookFragment(EditPreBookFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EditPreBookFragment fragment) {
+      injectEditPreBookFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects the BaseFragment members of DriverArrivedFragment from the shared parent component.
+   */
+  private static final class DriverArrivedFragmentSubcomponentImpl implements FragmentsModule_ContributeDriverArrivedFragment.DriverArrivedFragmentSubcomponent {
+    private final DriverArrivedFragmentSubcomponentImpl driverArrivedFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment argument is discarded after construction.
+     */
+    private DriverArrivedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DriverArrivedFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Analytics comes from a direct getter, and the rest come from fresh get() calls on each use.
+     */
+    @CanIgnoreReturnValue
+    private DriverArrivedFragment injectDriverArrivedFragment(DriverArrivedFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DriverArrivedFragment fragment) {
+      injectDriverArrivedFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects the BaseFragment members of DriverEnRouteFragment, with the same order and sources as
+   * the other subcomponents.
+   */
+  private static final class DriverEnRouteFragmentSubcomponentImpl implements FragmentsModule_ContributeDriverEnRouteFragment.DriverEnRouteFragmentSubcomponent {
+    private final DriverEnRouteFragmentSubcomponentImpl driverEnRouteFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Only appComponentImpl is retained.
+     */
+    private DriverEnRouteFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DriverEnRouteFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Each call re-queries the six providers, so injecting the same fragment twice may hand it
+     * different instances, depending on how those providers are scoped.
+     */
+    @CanIgnoreReturnValue
+    private DriverEnRouteFragment injectDriverEnRouteFragment(DriverEnRouteFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DriverEnRouteFragment fragment) {
+      injectDriverEnRouteFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects the BaseFragment members of TermsAndConditionsFragment from the parent component.
+   */
+  private static final class TermsAndConditionsFragmentSubcomponentImpl implements FragmentsModule_ContributeTermsAndConditionsFragment.TermsAndConditionsFragmentSubcomponent {
+    private final TermsAndConditionsFragmentSubcomponentImpl termsAndConditionsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment is taken but not stored.
+     */
+    private TermsAndConditionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TermsAndConditionsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the seven members in a fixed order and returns the argument.
+     */
+    @CanIgnoreReturnValue
+    private TermsAndConditionsFragment injectTermsAndConditionsFragment(TermsAndConditionsFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TermsAndConditionsFragment fragment) {
+      injectTermsAndConditionsFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects the BaseFragment members of CountrySearchFragment.
+   */
+  private static final class CountrySearchFragmentSubcomponentImpl implements FragmentsModule_ContributeCountrySearchFragment.CountrySearchFragmentSubcomponent {
+    private final CountrySearchFragmentSubcomponentImpl countrySearchFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment is not retained.
+     */
+    private CountrySearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CountrySearchFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * A failing cast or get() stops injection part-way, leaving the remaining members unset.
+     */
+    @CanIgnoreReturnValue
+    private CountrySearchFragment injectCountrySearchFragment(CountrySearchFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CountrySearchFragment fragment) {
+      injectCountrySearchFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects the BaseFragment members of BookingScheduledFragment.
+   */
+  private static final class BookingScheduledFragmentSubcomponentImpl implements FragmentsModule_ContributeBookingScheduledFragment.BookingScheduledFragmentSubcomponent {
+    private final BookingScheduledFragmentSubcomponentImpl bookingScheduledFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Only the parent component reference is kept.
+     */
+    private BookingScheduledFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        BookingScheduledFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Returns the same instance after setting all seven members.
+     */
+    @CanIgnoreReturnValue
+    private BookingScheduledFragment injectBookingScheduledFragment(BookingScheduledFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BookingScheduledFragment fragment) {
+      injectBookingScheduledFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects the BaseFragment members of ConfirmPreBookingFragment.
+   */
+  private static final class ConfirmPreBookingFragmentSubcomponentImpl implements FragmentsModule_ContributeConfirmPreBookingFragment.ConfirmPreBookingFragmentSubcomponent {
+    private final ConfirmPreBookingFragmentSubcomponentImpl confirmPreBookingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment argument is not stored.
+     */
+    private ConfirmPreBookingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ConfirmPreBookingFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Same order as every other subcomponent: analytics first, then the view model factory, then
+     * the five repositories.
+     */
+    @CanIgnoreReturnValue
+    private ConfirmPreBookingFragment injectConfirmPreBookingFragment(
+        ConfirmPreBookingFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ConfirmPreBookingFragment fragment) {
+      injectConfirmPreBookingFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects the BaseFragment members of ConfirmBookingFragment.
+   */
+  private static final class ConfirmBookingFragmentSubcomponentImpl implements FragmentsModule_ContributeConfirmBookingFragment.ConfirmBookingFragmentSubcomponent {
+    private final ConfirmBookingFragmentSubcomponentImpl confirmBookingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment is discarded; dependencies are read from appComponentImpl at injection time,
+     * not here.
+     */
+    private ConfirmBookingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ConfirmBookingFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Each provider is resolved at the moment of injection, not when this subcomponent is built.
+     */
+    @CanIgnoreReturnValue
+    private ConfirmBookingFragment injectConfirmBookingFragment(ConfirmBookingFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ConfirmBookingFragment fragment) {
+      injectConfirmBookingFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects the BaseFragment members of SearchingDriversFragment.
+   */
+  private static final class SearchingDriversFragmentSubcomponentImpl implements FragmentsModule_ContributeSearchingDriversFragment.SearchingDriversFragmentSubcomponent {
+    private final SearchingDriversFragmentSubcomponentImpl searchingDriversFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Keeps only the parent component.
+     */
+    private SearchingDriversFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SearchingDriversFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the seven BaseFragment members and returns the argument unchanged.
+     */
+    @CanIgnoreReturnValue
+    private SearchingDriversFragment injectSearchingDriversFragment(
+        SearchingDriversFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SearchingDriversFragment fragment) {
+      injectSearchingDriversFragment(fragment);
+    }
+  }
+  /**
+   * A static nested class has no implicit outer reference, so the parent component is passed in
+   * and kept explicitly.
+   */
+  private static final class EnterDestinationFragmentSubcomponentImpl implements FragmentsModule_ContributeEnterDestinationFragment.EnterDestinationFragmentSubcomponent {
+    private final EnterDestinationFragmentSubcomponentImpl enterDestinationFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment is accepted as a constructor argument but not kept; every value injected later
+     * comes from appComponentImpl alone.
+     */
+    private EnterDestinationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        EnterDestinationFragment arg0Instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Returns the same instance so calls could be chained. The annotation marks ignoring that
+     * result, as inject() does, as intended.
+     */
+    @CanIgnoreReturnValue
+    private EnterDestinationFragment injectEnterDestinationFragment(EnterDestinationFragment instance) {
+      // Fields are set one at a time, top to bottom. If an accessor or provider throws partway,
+      // the fields above it are already assigned and those below stay unset, leaving the fragment
+      // half-injected.
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      // get() runs at injection time, so whether fragments share one ViewModelFactory or each gets
+      // its own is decided by the provider's scope in AppComponentImpl, not here. The cast narrows
+      // the provider's value to the injector's parameter type; a provider yielding another type
+      // fails here with ClassCastException.
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * Entry point that receives the fragment to fill. Calling it again on the same fragment
+     * reassigns every field with whatever the providers return at that moment.
+     */
+    @Override
+    public void inject(EnterDestinationFragment fragment) {
+      injectEnterDestinationFragment(fragment);
+    }
+  }
+
+  /**
+   * Fills the same seven base-fragment fields as the other fragment subcomponents, in the same
+   * order. A new base-fragment field is injected only where a matching call is added to each of
+   * these methods.
+   */
+  private static final class MapFragmentSubcomponentImpl implements FragmentsModule_ContributeMapFragment.MapFragmentSubcomponent {
+    private final MapFragmentSubcomponentImpl mapFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private MapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MapFragment arg0Instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the base-fragment fields in a fixed order and hands back the same instance.
+     */
+    @CanIgnoreReturnValue
+    private MapFragment injectMapFragment(MapFragment instance) {
+      // The analytics controller comes from a direct accessor instead of a provider, so no cast is
+      // involved for it.
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MapFragment fragment) {
+      injectMapFragment(fragment);
+    }
+  }
+
+  /**
+   * Same wiring as the other fragment subcomponents, bound to CabFragment.
+   */
+  private static final class CabFragmentSubcomponentImpl implements FragmentsModule_ContributeCabFragment.CabFragmentSubcomponent {
+    private final CabFragmentSubcomponentImpl cabFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private CabFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CabFragment arg0Instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the base-fragment fields in a fixed order and hands back the same instance.
+     */
+    @CanIgnoreReturnValue
+    private CabFragment injectCabFragment(CabFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CabFragment fragment) {
+      injectCabFragment(fragment);
+    }
+  }
+
+  /**
+   * Same wiring as the other fragment subcomponents, bound to VerifyNumberFragment.
+   */
+  private static final class VerifyNumberFragmentSubcomponentImpl implements FragmentsModule_ContributeVerifyNumberFragment.VerifyNumberFragmentSubcomponent {
+    private final VerifyNumberFragmentSubcomponentImpl verifyNumberFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private VerifyNumberFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        VerifyNumberFragment arg0Instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the base-fragment fields in a fixed order and hands back the same instance.
+     */
+    @CanIgnoreReturnValue
+    private VerifyNumberFragment injectVerifyNumberFragment(VerifyNumberFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VerifyNumberFragment fragment) {
+      injectVerifyNumberFragment(fragment);
+    }
+  }
+
+  /**
+   * Same wiring as the other fragment subcomponents, bound to PaymentMethodFragment.
+   */
+  private static final class PaymentMethodFragmentSubcomponentImpl implements FragmentsModule_ContributePaymentMethodFragment.PaymentMethodFragmentSubcomponent {
+    private final PaymentMethodFragmentSubcomponentImpl paymentMethodFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PaymentMethodFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PaymentMethodFragment arg0Instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the base-fragment fields in a fixed order and hands back the same instance.
+     */
+    @CanIgnoreReturnValue
+    private PaymentMethodFragment injectPaymentMethodFragment(PaymentMethodFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PaymentMethodFragment fragment) {
+      injectPaymentMethodFragment(fragment);
+    }
+  }
+
+  /**
+   * Same wiring as the other fragment subcomponents, bound to PasswordFragment.
+   */
+  private static final class PasswordFragmentSubcomponentImpl implements FragmentsModule_ContributePasswordFragment.PasswordFragmentSubcomponent {
+    private final PasswordFragmentSubcomponentImpl passwordFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PasswordFragment arg0Instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the base-fragment fields in a fixed order and hands back the same instance.
+     */
+    @CanIgnoreReturnValue
+    private PasswordFragment injectPasswordFragment(PasswordFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PasswordFragment fragment) {
+      injectPasswordFragment(fragment);
+    }
+  }
+
+  /**
+   * Same wiring as the other fragment subcomponents, bound to NameFragment.
+   */
+  private static final class NameFragmentSubcomponentImpl implements FragmentsModule_ContributeNameFragment.NameFragmentSubcomponent {
+    private final NameFragmentSubcomponentImpl nameFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private NameFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NameFragment arg0Instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the base-fragment fields in a fixed order and hands back the same instance.
+     */
+    @CanIgnoreReturnValue
+    private NameFragment injectNameFragment(NameFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(NameFragment fragment) {
+      injectNameFragment(fragment);
+    }
+  }
+
+  /**
+   * Same wiring as the other fragment subcomponents, bound to EmailFragment.
+   */
+  private static final class EmailFragmentSubcomponentImpl implements FragmentsModule_ContributeEmailFragment.EmailFragmentSubcomponent {
+    private final EmailFragmentSubcomponentImpl emailFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private EmailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        EmailFragment arg0Instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the base-fragment fields in a fixed order and hands back the same instance.
+     */
+    @CanIgnoreReturnValue
+    private EmailFragment injectEmailFragment(EmailFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EmailFragment fragment) {
+      injectEmailFragment(fragment);
+    }
+  }
+
+  /**
+   * Same wiring as the other fragment subcomponents, bound to PhoneNumberFragment.
+   */
+  private static final class PhoneNumberFragmentSubcomponentImpl implements FragmentsModule_ContributePhoneNumberFragment.PhoneNumberFragmentSubcomponent {
+    private final PhoneNumberFragmentSubcomponentImpl phoneNumberFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PhoneNumberFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PhoneNumberFragment arg0Instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the base-fragment fields in a fixed order and hands back the same instance.
+     */
+    @CanIgnoreReturnValue
+    private PhoneNumberFragment injectPhoneNumberFragment(PhoneNumberFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PhoneNumberFragment fragment) {
+      injectPhoneNumberFragment(fragment);
+    }
+  }
+
+  /**
+   * Same wiring as the other fragment subcomponents, bound to WelcomeFragment.
+   */
+  private static final class WelcomeFragmentSubcomponentImpl implements FragmentsModule_ContributeWelcomeFragment.WelcomeFragmentSubcomponent {
+    private final WelcomeFragmentSubcomponentImpl welcomeFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private WelcomeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        WelcomeFragment arg0Instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the base-fragment fields in a fixed order and hands back the same instance.
+     */
+    @CanIgnoreReturnValue
+    private WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
+      BaseFragment_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseFragment_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(WelcomeFragment fragment) {
+      injectWelcomeFragment(fragment);
+    }
+  }
+
+  /**
+   * Unlike the fragment subcomponents, this fills only the authorization repository and the view
+   * model factory, and it goes through two injectors: one for the base activity and one for
+   * TermsActivity itself.
+   */
+  private static final class TermsActivitySubcomponentImpl implements ActivitiesModule_ContributeTermsAndConditionsActivity.TermsActivitySubcomponent {
+    private final TermsActivitySubcomponentImpl termsActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private TermsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        TermsActivity arg0Instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the base-activity field first, then TermsActivity's own, and hands back the same
+     * instance.
+     */
+    @CanIgnoreReturnValue
+    private TermsActivity injectTermsActivity(TermsActivity instance) {
+      // The base activity's field is injected before the activity's own, so supertype members are
+      // already in place when the subtype's are assigned.
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      TermsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TermsActivity activity) {
+      // Delegates to the injector method and discards its return value, which is the same activity
+      // passed in.
+      injectTermsActivity(activity);
+    }
+  }
+  /**
+   * Fills a ViaAddressSearchActivity with a view model factory and a prebooking time repository.
+   * It sets no authorization repository, unlike most subcomponents below.
+   */
+  private static final class ViaAddressSearchActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeViaAddressSearchActivity.ViaAddressSearchActivitySubcomponent {
+    private final ViaAddressSearchActivitySubcomponentImpl viaAddressSearchActivitySubcomponentImpl =
+        this;
+
+    /**
+     * Only the parent component is kept. The activity to fill arrives later through inject, so one
+     * subcomponent could serve any instance handed to it.
+     */
+    private ViaAddressSearchActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, ViaAddressSearchActivity viaAddressSearchActivityArg) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Returns the same instance it was given so the call can be chained. Every caller here ignores
+     * the result, which the annotation allows.
+     */
+    @CanIgnoreReturnValue
+    private ViaAddressSearchActivity injectViaAddressSearchActivity(
+        ViaAddressSearchActivity instance) {
+      // Provider results come back untyped and are cast to what the injector expects. A binding of
+      // the wrong type would fail here with a ClassCastException when the activity is injected,
+      // not when the component is built.
+      ViaAddressSearchActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      // Each get() asks the provider again. Whether the same repository object comes back each
+      // time depends on the binding's scope, not on this code.
+      ViaAddressSearchActivity_MembersInjector.injectPrebookingTimeRepository(instance, (PrebookingTimeRepository) AppComponentImpl.getPrebookingTimeRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * Entry point for the activity-injection framework. All work is delegated to the private
+     * injector, so changing which fields are set only touches that method.
+     */
+    @Override
+    public void inject(ViaAddressSearchActivity activity) {
+      injectViaAddressSearchActivity(activity);
+    }
+  }
+
+  /**
+   * SearchPickStopActivity is filled through the BaseActivity and BaseSearchActivity injectors, so
+   * it receives every field those base classes declare.
+   */
+  private static final class SearchPickStopActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeSearchPickStopActivity.SearchPickStopActivitySubcomponent {
+    private final SearchPickStopActivitySubcomponentImpl searchPickStopActivitySubcomponentImpl =
+        this;
+
+    private SearchPickStopActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        SearchPickStopActivity searchPickStopActivityArg) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Injection runs from the outermost base class inward: BaseActivity fields first, then
+     * BaseSearchActivity fields. Keep that order when adding fields so base-class members are set
+     * before subclass ones.
+     */
+    @CanIgnoreReturnValue
+    private SearchPickStopActivity injectSearchPickStopActivity(
+        SearchPickStopActivity instance) {
+      // The authorization repository is declared on BaseActivity, so it is set through that
+      // class's injector rather than the activity's own.
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      // The analytics controller comes from a direct accessor, not a provider. Unlike the casts
+      // around it, its value is already typed.
+      BaseSearchActivity_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseSearchActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseSearchActivity_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseSearchActivity_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseSearchActivity_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SearchPickStopActivity activity) {
+      injectSearchPickStopActivity(activity);
+    }
+  }
+
+  /**
+   * BaseLocationActivity is filled as a payment activity. Its analytics controller and view model
+   * factory go through the BasePaymentActivity injector.
+   */
+  private static final class BaseLocationActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeBaseLocationActivity.BaseLocationActivitySubcomponent {
+    private final BaseLocationActivitySubcomponentImpl baseLocationActivitySubcomponentImpl =
+        this;
+
+    private BaseLocationActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        BaseLocationActivity baseLocationActivityArg) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    @CanIgnoreReturnValue
+    private BaseLocationActivity injectBaseLocationActivity(BaseLocationActivity instance) {
+      // The base-class field comes first, matching the hierarchy order used for search activities.
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      // If BaseLocationActivity stops extending the payment base, these two calls no longer
+      // type-check and must move to its own injector.
+      BasePaymentActivity_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BasePaymentActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BaseLocationActivity activity) {
+      injectBaseLocationActivity(activity);
+    }
+  }
+
+  /**
+   * GDPR screen for existing users. Besides the authorization repository it receives a company
+   * repository along with its view model factory.
+   */
+  private static final class GdprExistingUserActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeGdprExistingUserActivity.GdprExistingUserActivitySubcomponent {
+    private final GdprExistingUserActivitySubcomponentImpl gdprExistingUserActivitySubcomponentImpl =
+        this;
+
+    private GdprExistingUserActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        GdprExistingUserActivity gdprExistingUserActivityArg) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    @CanIgnoreReturnValue
+    private GdprExistingUserActivity injectGdprExistingUserActivity(
+        GdprExistingUserActivity instance) {
+      // As in the other BaseActivity subclasses, the authorization repository is written before
+      // the activity's own fields.
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      GdprExistingUserActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      GdprExistingUserActivity_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(GdprExistingUserActivity activity) {
+      injectGdprExistingUserActivity(activity);
+    }
+  }
+
+  /**
+   * Contact preferences screen: the authorization repository plus one view model factory, nothing
+   * else.
+   */
+  private static final class ContactPreferencesActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeContactPreferencesActivity.ContactPreferencesActivitySubcomponent {
+    private final ContactPreferencesActivitySubcomponentImpl contactPreferencesActivitySubcomponentImpl =
+        this;
+
+    private ContactPreferencesActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, ContactPreferencesActivity contactPreferencesActivityArg) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    @CanIgnoreReturnValue
+    private ContactPreferencesActivity injectContactPreferencesActivity(
+        ContactPreferencesActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      ContactPreferencesActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ContactPreferencesActivity activity) {
+      injectContactPreferencesActivity(activity);
+    }
+  }
+
+  /**
+   * Neither this subcomponent nor the DynamicUrlType or Help ones call the BaseActivity injector,
+   * so no authorization repository is set on these activities.
+   */
+  private static final class InviteFriendsActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeInviteFriendsActivity.InviteFriendsActivitySubcomponent {
+    private final InviteFriendsActivitySubcomponentImpl inviteFriendsActivitySubcomponentImpl =
+        this;
+
+    private InviteFriendsActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, InviteFriendsActivity inviteFriendsActivityArg) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    @CanIgnoreReturnValue
+    private InviteFriendsActivity injectInviteFriendsActivity(InviteFriendsActivity instance) {
+      // The analytics controller is injected before the view model factory. Both are the
+      // activity's own fields, so their order carries no hierarchy rule.
+      InviteFriendsActivity_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      InviteFriendsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(InviteFriendsActivity activity) {
+      injectInviteFriendsActivity(activity);
+    }
+  }
+
+  /**
+   * Same shape as the update-password, verify-code, GDPR, tip and Google Pay subcomponents: base
+   * authorization repository first, then the activity's view model factory.
+   */
+  private static final class ResetPasswordActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent {
+    private final ResetPasswordActivitySubcomponentImpl resetPasswordActivitySubcomponentImpl =
+        this;
+
+    private ResetPasswordActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, ResetPasswordActivity resetPasswordActivityArg) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    @CanIgnoreReturnValue
+    private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      ResetPasswordActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ResetPasswordActivity activity) {
+      injectResetPasswordActivity(activity);
+    }
+  }
+
+  /**
+   * Same binding set as reset password. A new field needs its own injector call here; nothing is
+   * shared between the two subcomponents.
+   */
+  private static final class UpdatePasswordActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeUpdatePasswordActivity.UpdatePasswordActivitySubcomponent {
+    private final UpdatePasswordActivitySubcomponentImpl updatePasswordActivitySubcomponentImpl =
+        this;
+
+    private UpdatePasswordActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, UpdatePasswordActivity updatePasswordActivityArg) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    @CanIgnoreReturnValue
+    private UpdatePasswordActivity injectUpdatePasswordActivity(UpdatePasswordActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      UpdatePasswordActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(UpdatePasswordActivity activity) {
+      injectUpdatePasswordActivity(activity);
+    }
+  }
+
+  /**
+   * Used alongside the phone number screen, but it injects no analytics controller, unlike
+   * PhoneNumberActivity.
+   */
+  private static final class VerifyCodeActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeVerifyCodeActivity.VerifyCodeActivitySubcomponent {
+    private final VerifyCodeActivitySubcomponentImpl verifyCodeActivitySubcomponentImpl = this;
+
+    private VerifyCodeActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, VerifyCodeActivity verifyCodeActivityArg) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    @CanIgnoreReturnValue
+    private VerifyCodeActivity injectVerifyCodeActivity(VerifyCodeActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      VerifyCodeActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VerifyCodeActivity activity) {
+      injectVerifyCodeActivity(activity);
+    }
+  }
+
+  /**
+   * Phone number screen: the authorization repository, an analytics controller and the shared view
+   * model factory.
+   */
+  private static final class PhoneNumberActivitySubcomponentImpl
+      implements ActivitiesModule_ContributePhoneNumberActivity.PhoneNumberActivitySubcomponent {
+    private final PhoneNumberActivitySubcomponentImpl phoneNumberActivitySubcomponentImpl = this;
+
+    private PhoneNumberActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, PhoneNumberActivity phoneNumberActivityArg) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    @CanIgnoreReturnValue
+    private PhoneNumberActivity injectPhoneNumberActivity(PhoneNumberActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      // The analytics controller is read through the same direct accessor used by the search,
+      // location and invite-friends subcomponents.
+      PhoneNumberActivity_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      PhoneNumberActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PhoneNumberActivity activity) {
+      injectPhoneNumberActivity(activity);
+    }
+  }
+
+  /**
+   * This is the only subcomponent that injects no shared ViewModelFactory. The activity takes a
+   * dedicated validation view model factory instead.
+   */
+  private static final class AccountValidationActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeAccountValidationActivity.AccountValidationActivitySubcomponent {
+    private final AccountValidationActivitySubcomponentImpl accountValidationActivitySubcomponentImpl =
+        this;
+
+    private AccountValidationActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        AccountValidationActivity accountValidationActivityArg) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    @CanIgnoreReturnValue
+    private AccountValidationActivity injectAccountValidationActivity(
+        AccountValidationActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      // The dedicated factory comes from an accessor rather than a provider, so it needs no cast.
+      AccountValidationActivity_MembersInjector.injectAccountValidationViewModelFactory(instance, AppComponentImpl.getAccountValidationViewModelFactory(appComponentImpl));
+      return instance;
+    }
+
+    @Override
+    public void inject(AccountValidationActivity activity) {
+      injectAccountValidationActivity(activity);
+    }
+  }
+
+  /**
+   * Sets only a view model factory. Here inject is declared before the private injector, which
+   * changes nothing at runtime.
+   */
+  private static final class DynamicUrlTypeActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeDynamicUrlTypeActivity.DynamicUrlTypeActivitySubcomponent {
+    private final DynamicUrlTypeActivitySubcomponentImpl dynamicUrlTypeActivitySubcomponentImpl =
+        this;
+
+    private DynamicUrlTypeActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, DynamicUrlTypeActivity dynamicUrlTypeActivityArg) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Forwards to the injector below. Member order inside the class does not affect behaviour.
+     */
+    @Override
+    public void inject(DynamicUrlTypeActivity activity) {
+      injectDynamicUrlTypeActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    private DynamicUrlTypeActivity injectDynamicUrlTypeActivity(DynamicUrlTypeActivity instance) {
+      DynamicUrlTypeActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Help screen: only a view model factory is injected, with no authorization repository and no
+   * analytics controller.
+   */
+  private static final class HelpActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeHelpActivity.HelpActivitySubcomponent {
+    private final HelpActivitySubcomponentImpl helpActivitySubcomponentImpl = this;
+
+    private HelpActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, HelpActivity helpActivityArg) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public void inject(HelpActivity activity) {
+      injectHelpActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    private HelpActivity injectHelpActivity(HelpActivity instance) {
+      HelpActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Google Pay details screen: the base authorization repository, then its own view model factory.
+   */
+  private static final class GooglePayDetailsActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeGooglePayDetailsActivity.GooglePayDetailsActivitySubcomponent {
+    private final GooglePayDetailsActivitySubcomponentImpl googlePayDetailsActivitySubcomponentImpl =
+        this;
+
+    private GooglePayDetailsActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, GooglePayDetailsActivity googlePayDetailsActivityArg) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    @CanIgnoreReturnValue
+    private GooglePayDetailsActivity injectGooglePayDetailsActivity(
+        GooglePayDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      GooglePayDetailsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(GooglePayDetailsActivity activity) {
+      injectGooglePayDetailsActivity(activity);
+    }
+  }
+
+  /**
+   * Tip options screen, filled like the password and verification screens: base field first, then
+   * its view model factory.
+   */
+  private static final class TipOptionsActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeTipOptionsActivity.TipOptionsActivitySubcomponent {
+    private final TipOptionsActivitySubcomponentImpl tipOptionsActivitySubcomponentImpl = this;
+
+    private TipOptionsActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, TipOptionsActivity tipOptionsActivityArg) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    @CanIgnoreReturnValue
+    private TipOptionsActivity injectTipOptionsActivity(TipOptionsActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      TipOptionsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TipOptionsActivity activity) {
+      injectTipOptionsActivity(activity);
+    }
+  }
+
+  /**
+   * Sets only the view model factory. Nothing is read from the activity passed to the constructor;
+   * all dependencies come from appComponentImpl.
+   */
+  private static final class PaymentCheckoutActivitySubcomponentImpl
+      implements ActivitiesModule_ContributePaymentCheckoutActivity.PaymentCheckoutActivitySubcomponent {
+    private final PaymentCheckoutActivitySubcomponentImpl paymentCheckoutActivitySubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PaymentCheckoutActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        PaymentCheckoutActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(PaymentCheckoutActivity activity) {
+      injectPaymentCheckoutActivity(activity);
+    }
+
+    /**
+     * Returns the same instance it was given, so callers may ignore the result.
+     */
+    @CanIgnoreReturnValue
+    private PaymentCheckoutActivity injectPaymentCheckoutActivity(
+        PaymentCheckoutActivity instance) {
+      // The provider is queried on every injection. Whether each activity gets a shared or a fresh
+      // factory depends on that provider's scope, not on this class. The cast fails with
+      // ClassCastException if the binding ever yields another type.
+      PaymentCheckoutActivity_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+  }
+
+  private static final class HomeActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeHomeActivity.HomeActivitySubcomponent {
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The activity argument is accepted but not kept. Members are filled later by inject, on the
+     * instance passed there.
+     */
+    private HomeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(HomeActivity activity) {
+      injectHomeActivity(activity);
+    }
+
+    /**
+     * Returns the same instance it was given so callers may chain or drop the result. The
+     * annotation marks dropping it as intended.
+     */
+    @CanIgnoreReturnValue
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      // Fields declared on the base activity are set before those of BasePaymentActivity and
+      // HomeActivity. This follows the class hierarchy from the top down, so a subclass setter
+      // that reads an inherited field finds it already set.
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      // The analytics controller comes from a direct getter rather than a provider, so no cast is
+      // needed. Provider results below are cast because get() is not typed to the binding.
+      BasePaymentActivity_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BasePaymentActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      HomeActivity_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      HomeActivity_MembersInjector.injectUserRepository(instance, (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+      // The terms repository, like the analytics controller, is obtained by a getter call on the
+      // app component instead of a provider lookup.
+      HomeActivity_MembersInjector.injectTermsRepository(instance, AppComponentImpl.getTermsRepository(appComponentImpl));
+      return instance;
+    }
+  }
+
+  private static final class ProfileActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeProfileActivity.ProfileActivitySubcomponent {
+    private final ProfileActivitySubcomponentImpl profileActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ProfileActivity activity
+        ) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProfileActivity activity) {
+      injectProfileActivity(activity);
+    }
+
+    /**
+     * Only the authorization repository is set here. ProfileActivity receives no view model
+     * factory or analytics controller from this component.
+     */
+    @CanIgnoreReturnValue
+    private ProfileActivity injectProfileActivity(ProfileActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+  }
+
+  private static final class EditCardActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeEditCardActivity.EditCardActivitySubcomponent {
+    private final EditCardActivitySubcomponentImpl editCardActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private EditCardActivitySubcomponentImpl(AppComponentImpl appComponentImpl, EditCardActivity
+        activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Base activity members are set before the card screen's own view model factory.
+     */
+    @CanIgnoreReturnValue
+    private EditCardActivity injectEditCardActivity(EditCardActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      EditCardActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EditCardActivity activity) {
+      injectEditCardActivity(activity);
+    }
+  }
+
+  /**
+   * Builds injection for GroceryActivity, whose inherited members come through BaseSearchActivity
+   * rather than BasePaymentActivity.
+   */
+  private static final class GroceryActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeGroceryActivity.GroceryActivitySubcomponent {
+    private final GroceryActivitySubcomponentImpl groceryActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private GroceryActivitySubcomponentImpl(AppComponentImpl appComponentImpl, GroceryActivity activity
+        ) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Order is base activity first, then the five BaseSearchActivity members. A grocery screen
+     * therefore receives the app data and payment method repositories even though it declares none
+     * itself.
+     */
+    @CanIgnoreReturnValue
+    private GroceryActivity injectGroceryActivity(GroceryActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      BaseSearchActivity_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseSearchActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      BaseSearchActivity_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseSearchActivity_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseSearchActivity_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(GroceryActivity activity) {
+      injectGroceryActivity(activity);
+    }
+  }
+
+  private static final class JourneyDetailsActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeJourneyDetailsActivity.JourneyDetailsActivitySubcomponent {
+    private final JourneyDetailsActivitySubcomponentImpl journeyDetailsActivitySubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private JourneyDetailsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        JourneyDetailsActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Journey details shares the BasePaymentActivity members with HomeActivity, then adds only the
+     * app data repository.
+     */
+    @CanIgnoreReturnValue
+    private JourneyDetailsActivity injectJourneyDetailsActivity(JourneyDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      BasePaymentActivity_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BasePaymentActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      JourneyDetailsActivity_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(JourneyDetailsActivity activity) {
+      injectJourneyDetailsActivity(activity);
+    }
+  }
+
+  private static final class MailActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeMailActivity.MailActivitySubcomponent {
+    private final MailActivitySubcomponentImpl mailActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private MailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MailActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MailActivity activity) {
+      injectMailActivity(activity);
+    }
+
+    /**
+     * The mail screen receives an assisted view model factory instead of the shared
+     * ViewModelFactory. It gets no authorization repository from this method.
+     */
+    @CanIgnoreReturnValue
+    private MailActivity injectMailActivity(MailActivity instance) {
+      MailActivity_MembersInjector.injectMailViewModelFactory(instance, AppComponentImpl.getMailViewModelAssistedFactory(appComponentImpl));
+      return instance;
+    }
+  }
+
+  private static final class EditProfileActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeEditProfileActivity.EditProfileActivitySubcomponent {
+    private final EditProfileActivitySubcomponentImpl editProfileActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private EditProfileActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        EditProfileActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the authorization repository through the base injector, then analytics and view model
+     * factory through the edit profile injector.
+     */
+    @CanIgnoreReturnValue
+    private EditProfileActivity injectEditProfileActivity(EditProfileActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      EditProfileActivity_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      EditProfileActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EditProfileActivity activity) {
+      injectEditProfileActivity(activity);
+    }
+  }
+
+  private static final class UnauthorizedActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeUnauthorizedActivity.UnauthorizedActivitySubcomponent {
+    private final UnauthorizedActivitySubcomponentImpl unauthorizedActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private UnauthorizedActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        UnauthorizedActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * The authorization repository is set through UnauthorizedActivity's own injector, not the
+     * base activity injector used by most other screens.
+     */
+    @CanIgnoreReturnValue
+    private UnauthorizedActivity injectUnauthorizedActivity(UnauthorizedActivity instance) {
+      UnauthorizedActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      UnauthorizedActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(UnauthorizedActivity activity) {
+      injectUnauthorizedActivity(activity);
+    }
+  }
+
+  private static final class EmailPromptActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeEmailPromptActivity.EmailPromptActivitySubcomponent {
+    private final EmailPromptActivitySubcomponentImpl emailPromptActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private EmailPromptActivitySubcomponentImpl(AppComponentImpl appComponentImpl, EmailPromptActivity activity
+        ) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Here the view model factory is set before the analytics controller, the reverse of the edit
+     * profile screen. Each setter writes a separate field.
+     */
+    @CanIgnoreReturnValue
+    private EmailPromptActivity injectEmailPromptActivity(EmailPromptActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      EmailPromptActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      EmailPromptActivity_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      return instance;
+    }
+
+    @Override
+    public void inject(EmailPromptActivity activity) {
+      injectEmailPromptActivity(activity);
+    }
+  }
+
+  private static final class AddPromoActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeAddPromoActivity.AddPromoActivitySubcomponent {
+    private final AddPromoActivitySubcomponentImpl addPromoActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private AddPromoActivitySubcomponentImpl(AppComponentImpl appComponentImpl, AddPromoActivity
+        activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Base activity member first, then the promo screen's view model factory.
+     */
+    @CanIgnoreReturnValue
+    private AddPromoActivity injectAddPromoActivity(AddPromoActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      AddPromoActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AddPromoActivity activity) {
+      injectAddPromoActivity(activity);
+    }
+  }
+
+  private static final class FavoritePlacesActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeFavoritePlacesActivity.FavoritePlacesActivitySubcomponent {
+    private final FavoritePlacesActivitySubcomponentImpl favoritePlacesActivitySubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private FavoritePlacesActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        FavoritePlacesActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Base activity member first, then the favourite places view model factory.
+     */
+    @CanIgnoreReturnValue
+    private FavoritePlacesActivity injectFavoritePlacesActivity(FavoritePlacesActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      FavoritePlacesActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FavoritePlacesActivity activity) {
+      injectFavoritePlacesActivity(activity);
+    }
+  }
+
+  private static final class BusinessAccountDetailsActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeBusinessAccountDetailsActivity.BusinessAccountDetailsActivitySubcomponent {
+    private final BusinessAccountDetailsActivitySubcomponentImpl businessAccountDetailsActivitySubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private BusinessAccountDetailsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        BusinessAccountDetailsActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(BusinessAccountDetailsActivity activity) {
+      injectBusinessAccountDetailsActivity(activity);
+    }
+
+    /**
+     * Only the view model factory is injected. No authorization repository is set on this activity
+     * by this component.
+     */
+    @CanIgnoreReturnValue
+    private BusinessAccountDetailsActivity injectBusinessAccountDetailsActivity(
+        BusinessAccountDetailsActivity instance) {
+      BusinessAccountDetailsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+  }
+
+  private static final class CreateBusinessAccountIntroActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeCreateBusinessAccountIntroActivity.CreateBusinessAccountIntroActivitySubcomponent {
+    private final CreateBusinessAccountIntroActivitySubcomponentImpl createBusinessAccountIntroActivitySubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private CreateBusinessAccountIntroActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        CreateBusinessAccountIntroActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Analytics controller and view model factory only. No authorization repository is set on this
+     * activity here.
+     */
+    @CanIgnoreReturnValue
+    private CreateBusinessAccountIntroActivity injectCreateBusinessAccountIntroActivity(
+        CreateBusinessAccountIntroActivity instance) {
+      CreateBusinessAccountIntroActivity_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      CreateBusinessAccountIntroActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CreateBusinessAccountIntroActivity activity) {
+      injectCreateBusinessAccountIntroActivity(activity);
+    }
+  }
+
+  private static final class GooglePayAuthActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeGooglePayAuthActivity.GooglePayAuthActivitySubcomponent {
+    private final GooglePayAuthActivitySubcomponentImpl googlePayAuthActivitySubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private GooglePayAuthActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        GooglePayAuthActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * The payments client comes from a provider and needs a cast. The payment utilities come from
+     * a direct getter. No authorization repository or view model factory is injected into this
+     * activity.
+     */
+    @CanIgnoreReturnValue
+    private GooglePayAuthActivity injectGooglePayAuthActivity(GooglePayAuthActivity instance) {
+      // Each inject call asks the provider again. Whether that yields a shared client depends on
+      // how the binding is scoped in the app component.
+      GooglePayAuthActivity_MembersInjector.injectPaymentsClient(instance, (PaymentsClient) AppComponentImpl.getPaymentsClientProvider(appComponentImpl).get());
+      GooglePayAuthActivity_MembersInjector.injectPaymentUtils(instance, AppComponentImpl.getPaymentUtils(appComponentImpl));
+      return instance;
+    }
+
+    @Override
+    public void inject(GooglePayAuthActivity activity) {
+      injectGooglePayAuthActivity(activity);
+    }
+  }
+
+  private static final class PaymentActivitySubcomponentImpl
+      implements ActivitiesModule_ContributePaymentActivity.PaymentActivitySubcomponent {
+    private final PaymentActivitySubcomponentImpl paymentActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PaymentActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        PaymentActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    /**
+     * Members of the base class are written before those of the subclass. Keep this order so
+     * subclass setters can rely on base-class fields already being set.
+     */
+    @CanIgnoreReturnValue
+    private PaymentActivity injectPaymentActivity(PaymentActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      // Analytics here come from the component-wide accessor, not from a locally built controller.
+      PaymentActivity_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      PaymentActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PaymentActivity activity) {
+      injectPaymentActivity(activity);
+    }
+  }
+
+  private static final class AddressSearchActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeAddressSearchActivity.AddressSearchActivitySubcomponent {
+    private final AddressSearchActivitySubcomponentImpl addressSearchActivitySubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private AddressSearchActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        AddressSearchActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    /**
+     * Base-activity field first, then the five fields declared by the search-activity parent.
+     * AddressSearchActivity itself contributes no setter of its own here.
+     */
+    @CanIgnoreReturnValue
+    private AddressSearchActivity injectAddressSearchActivity(AddressSearchActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      BaseSearchActivity_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      BaseSearchActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      // The company, app data and payment method repositories are each fetched once per injection.
+      // Each is a separate provider call, so they are not read in a single consistent step.
+      BaseSearchActivity_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      BaseSearchActivity_MembersInjector.injectAppDataRepository(instance, (AppDataRepository) AppComponentImpl.getAppDataRepositoryProvider(appComponentImpl).get());
+      BaseSearchActivity_MembersInjector.injectUserPaymentMethodRepository(instance, (UserPaymentMethodRepository) AppComponentImpl.getUserPaymentMethodRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AddressSearchActivity activity) {
+      injectAddressSearchActivity(activity);
+    }
+  }
+
+  private static final class AddEditFavoritePlaceActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeAddEditFavoritePlaceActivity.AddEditFavoritePlaceActivitySubcomponent {
+    private final AddEditFavoritePlaceActivitySubcomponentImpl addEditFavoritePlaceActivitySubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private AddEditFavoritePlaceActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        AddEditFavoritePlaceActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    /**
+     * Only the base authorization repository and the view model factory are set. Any other field
+     * on this activity stays at its default.
+     */
+    @CanIgnoreReturnValue
+    private AddEditFavoritePlaceActivity injectAddEditFavoritePlaceActivity(
+        AddEditFavoritePlaceActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      AddEditFavoritePlaceActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AddEditFavoritePlaceActivity activity) {
+      injectAddEditFavoritePlaceActivity(activity);
+    }
+  }
+
+  private static final class AddCardActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeAddCardActivity.AddCardActivitySubcomponent {
+    private final AddCardActivitySubcomponentImpl addCardActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private AddCardActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        AddCardActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    /**
+     * The only injection that supplies a Stripe instance. Adding Stripe to another activity needs
+     * its own setter call, like the one at 191.
+     */
+    @CanIgnoreReturnValue
+    private AddCardActivity injectAddCardActivity(AddCardActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      AddCardActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      AddCardActivity_MembersInjector.injectStripe(instance, (Stripe) AppComponentImpl.getStripeProvider(appComponentImpl).get());
+      AddCardActivity_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      return instance;
+    }
+
+    @Override
+    public void inject(AddCardActivity activity) {
+      injectAddCardActivity(activity);
+    }
+  }
+
+  private static final class SignInSignUpActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeSignInSignUpActivity.SignInSignUpActivitySubcomponent {
+    private final SignInSignUpActivitySubcomponentImpl signInSignUpActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private SignInSignUpActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        SignInSignUpActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Sets three fields and calls no BaseActivity setter. The authorization repository is
+     * therefore not written by this method.
+     */
+    @CanIgnoreReturnValue
+    private SignInSignUpActivity injectSignInSignUpActivity(SignInSignUpActivity instance) {
+      SignInSignUpActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      SignInSignUpActivity_MembersInjector.injectCompanyRepository(instance, (CompanyRepository) AppComponentImpl.getCompanyRepositoryProvider(appComponentImpl).get());
+      SignInSignUpActivity_MembersInjector.injectAnalyticsController(instance, AppComponentImpl.getAnalyticsController(appComponentImpl));
+      return instance;
+    }
+
+    @Override
+    public void inject(SignInSignUpActivity activity) {
+      injectSignInSignUpActivity(activity);
+    }
+  }
+
+  private static final class SplashActivitySubcomponentImpl
+      implements ActivitiesModule_ContributeMainActivityInjector.SplashActivitySubcomponent {
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private SplashActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        SplashActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    /**
+     * Same base-then-subclass order as the other activities.
+     */
+    @CanIgnoreReturnValue
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      BaseActivity_MembersInjector.injectAuthorizationRepository(instance, (AuthorizationRepository) AppComponentImpl.getAuthorizationRepositoryProvider(appComponentImpl).get());
+      // Unlike the other activities, the analytics controller comes from the local
+      // analyticsController() method. Each splash injection therefore gets a newly constructed
+      // controller rather than the component-wide one.
+      SplashActivity_MembersInjector.injectAnalyticsController(instance, analyticsController());
+      SplashActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplashActivity(activity);
+    }
+
+    /**
+     * Builds a new AnalyticsController on every call from the current FirebaseAnalytics and
+     * UserRepository providers. Two calls give two distinct controllers, even if the providers
+     * return shared instances.
+     */
+    private AnalyticsController analyticsController() {
+      return new AnalyticsController((FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get(), (UserRepository) AppComponentImpl.getUserRepositoryProvider(appComponentImpl).get());
+    }
+  }
+
+  /**
+   * Factory for the help article details subcomponent. It keeps only the component reference, so
+   * creating subcomponents never alters app-level state.
+   */
+  private static final class HelpArticleDetailsFragmentSubcomponentFactory
+      implements FragmentsModule_ContributeHelpArticleDetailsFragment.HelpArticleDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HelpArticleDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl
+        ) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Called once per fragment to be injected. A new subcomponent is returned each time, never a
+     * cached one.
+     */
+    @Override
+    public FragmentsModule_ContributeHelpArticleDetailsFragment.HelpArticleDetailsFragmentSubcomponent create(HelpArticleDetailsFragment fragment) {
+      // Rejects a null fragment with NullPointerException before any subcomponent exists, so the
+      // subcomponent constructor never sees null. The same check guards every fragment factory
+      // below.
+      Preconditions.checkNotNull(fragment);
+      return new HelpArticleDetailsFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same pattern as the factory above, for HelpArticlesFragment.
+   */
+  private static final class HelpArticlesFragmentSubcomponentFactory
+      implements FragmentsModule_ContributeHelpArticlesFragment.HelpArticlesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HelpArticlesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl
+        ) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributeHelpArticlesFragment.HelpArticlesFragmentSubcomponent create(HelpArticlesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new HelpArticlesFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same pattern, for HelpCategoriesFragment.
+   */
+  private static final class HelpCategoriesFragmentSubcomponentFactory
+      implements FragmentsModule_ContributeHelpCategoriesFragment.HelpCategoriesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HelpCategoriesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl
+        ) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributeHelpCategoriesFragment.HelpCategoriesFragmentSubcomponent create(HelpCategoriesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new HelpCategoriesFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same pattern, for HelpTopicsFragment.
+   */
+  private static final class HelpTopicsFragmentSubcomponentFactory
+      implements FragmentsModule_ContributeHelpTopicsFragment.HelpTopicsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HelpTopicsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl
+        ) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributeHelpTopicsFragment.HelpTopicsFragmentSubcomponent create(HelpTopicsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new HelpTopicsFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same pattern, for RewardsFragment.
+   */
+  private static final class RewardsFragmentSubcomponentFactory
+      implements FragmentsModule_ContributeRewardsFragment.RewardsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RewardsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl
+        ) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributeRewardsFragment.RewardsFragmentSubcomponent create(RewardsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RewardsFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same pattern, for InboxFragment.
+   */
+  private static final class InboxFragmentSubcomponentFactory
+      implements FragmentsModule_ContributeInboxFragment.InboxFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InboxFragmentSubcomponentFactory(AppComponentImpl appComponentImpl
+        ) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributeInboxFragment.InboxFragmentSubcomponent create(InboxFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new InboxFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same pattern, for EditBusinessAccountPaymentFragment.
+   */
+  private static final class EditBusinessAccountPaymentFragmentSubcomponentFactory
+      implements FragmentsModule_ContributeEditBusinessAccountPaymentFragment.EditBusinessAccountPaymentFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EditBusinessAccountPaymentFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributeEditBusinessAccountPaymentFragment.EditBusinessAccountPaymentFragmentSubcomponent create(
+        EditBusinessAccountPaymentFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EditBusinessAccountPaymentFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same pattern, for TeammateDetailsFragment.
+   */
+  private static final class TeammateDetailsFragmentSubcomponentFactory
+      implements FragmentsModule_ContributeTeammateDetailsFragment.TeammateDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TeammateDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl
+        ) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributeTeammateDetailsFragment.TeammateDetailsFragmentSubcomponent create(
+        TeammateDetailsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TeammateDetailsFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same pattern, for ViewBusinessAccountTeammatesFragment.
+   */
+  private static final class ViewBusinessAccountTeammatesFragmentSubcomponentFactory
+      implements FragmentsModule_ContributeViewBusinessAccountTeammatesFragment.ViewBusinessAccountTeammatesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ViewBusinessAccountTeammatesFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributeViewBusinessAccountTeammatesFragment.ViewBusinessAccountTeammatesFragmentSubcomponent create(
+        ViewBusinessAccountTeammatesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ViewBusinessAccountTeammatesFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same pattern, for InviteTeammatesFragment.
+   */
+  private static final class InviteTeammatesFragmentSubcomponentFactory
+      implements FragmentsModule_ContributeInviteTeammatesFragment.InviteTeammatesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InviteTeammatesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl
+        ) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributeInviteTeammatesFragment.InviteTeammatesFragmentSubcomponent create(
+        InviteTeammatesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new InviteTeammatesFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Same pattern, for EditBusinessAccountAdminEmailFragment. Each factory is tied to exactly one
+   * fragment class through its create parameter type.
+   */
+  private static final class EditBusinessAccountAdminEmailFragmentSubcomponentFactory
+      implements FragmentsModule_ContributeEditBusinessAccountAdminEmailFragment.EditBusinessAccountAdminEmailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EditBusinessAccountAdminEmailFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentsModule_ContributeEditBusinessAccountAdminEmailFragment.EditBusinessAccountAdminEmailFragmentSubcomponent create(
+        EditBusinessAccountAdminEmailFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EditBusinessAccountAdminEmailFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+    /**
+     * Creates the injection subcomponent for a DynamicUrlTypeActivity. Every factory below follows
+     * the same pattern: it keeps the parent component and builds a fresh subcomponent per activity
+     * instance.
+     */
+    private static final class DynamicUrlTypeActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeDynamicUrlTypeActivity.DynamicUrlTypeActivitySubcomponent.Factory {
+        /**
+         * The parent graph the new subcomponent is tied to, so activity-level objects can draw on
+         * app-wide bindings instead of building their own copies.
+         */
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Private, so factories can only be made inside DaggerAppComponent, always with the
+         * component they serve.
+         */
+        private DynamicUrlTypeActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeDynamicUrlTypeActivity.DynamicUrlTypeActivitySubcomponent create(
+                DynamicUrlTypeActivity activity) {
+            // A null activity fails here with a NullPointerException, before any subcomponent is
+            // built, rather than later during injection.
+            Preconditions.checkNotNull(activity);
+            // Nothing is cached. Each call returns a new subcomponent, so two instances of the
+            // same activity, such as one recreated by the system, never share activity-level
+            // state.
+            return new DynamicUrlTypeActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    /**
+     * Same pattern as the factory above: keeps the parent component, rejects a null activity, and
+     * returns a new subcomponent on every call.
+     */
+    private static final class HelpActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeHelpActivity.HelpActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private HelpActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeHelpActivity.HelpActivitySubcomponent create(
+                HelpActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new HelpActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class GooglePayDetailsActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeGooglePayDetailsActivity.GooglePayDetailsActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private GooglePayDetailsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeGooglePayDetailsActivity.GooglePayDetailsActivitySubcomponent create(
+                GooglePayDetailsActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new GooglePayDetailsActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class TipOptionsActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeTipOptionsActivity.TipOptionsActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private TipOptionsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeTipOptionsActivity.TipOptionsActivitySubcomponent create(
+                TipOptionsActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new TipOptionsActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class FavoritePlacesActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeFavoritePlacesActivity.FavoritePlacesActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private FavoritePlacesActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeFavoritePlacesActivity.FavoritePlacesActivitySubcomponent create(
+                FavoritePlacesActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new FavoritePlacesActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class AddPromoActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeAddPromoActivity.AddPromoActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private AddPromoActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeAddPromoActivity.AddPromoActivitySubcomponent create(
+                AddPromoActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new AddPromoActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class EmailPromptActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeEmailPromptActivity.EmailPromptActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private EmailPromptActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeEmailPromptActivity.EmailPromptActivitySubcomponent create(
+                EmailPromptActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new EmailPromptActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class UnauthorizedActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeUnauthorizedActivity.UnauthorizedActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private UnauthorizedActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeUnauthorizedActivity.UnauthorizedActivitySubcomponent create(
+                UnauthorizedActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new UnauthorizedActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class MailActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeMailActivity.MailActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private MailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeMailActivity.MailActivitySubcomponent create(
+                MailActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new MailActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class GooglePayAuthActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeGooglePayAuthActivity.GooglePayAuthActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private GooglePayAuthActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeGooglePayAuthActivity.GooglePayAuthActivitySubcomponent create(
+                GooglePayAuthActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new GooglePayAuthActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class CreateBusinessAccountIntroActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeCreateBusinessAccountIntroActivity.CreateBusinessAccountIntroActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private CreateBusinessAccountIntroActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeCreateBusinessAccountIntroActivity.CreateBusinessAccountIntroActivitySubcomponent create(
+                CreateBusinessAccountIntroActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new CreateBusinessAccountIntroActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class BusinessAccountDetailsActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeBusinessAccountDetailsActivity.BusinessAccountDetailsActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private BusinessAccountDetailsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeBusinessAccountDetailsActivity.BusinessAccountDetailsActivitySubcomponent create(
+                BusinessAccountDetailsActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new BusinessAccountDetailsActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class JourneyDetailsActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeJourneyDetailsActivity.JourneyDetailsActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private JourneyDetailsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeJourneyDetailsActivity.JourneyDetailsActivitySubcomponent create(
+                JourneyDetailsActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new JourneyDetailsActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class GroceryActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeGroceryActivity.GroceryActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private GroceryActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeGroceryActivity.GroceryActivitySubcomponent create(
+                GroceryActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new GroceryActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class EditCardActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeEditCardActivity.EditCardActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private EditCardActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeEditCardActivity.EditCardActivitySubcomponent create(
+                EditCardActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new EditCardActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class ProfileActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeProfileActivity.ProfileActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private ProfileActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeProfileActivity.ProfileActivitySubcomponent create(
+                ProfileActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new ProfileActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class EditProfileActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeEditProfileActivity.EditProfileActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private EditProfileActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeEditProfileActivity.EditProfileActivitySubcomponent create(
+                EditProfileActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new EditProfileActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class HomeActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeHomeActivity.HomeActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private HomeActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeHomeActivity.HomeActivitySubcomponent create(
+                HomeActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new HomeActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    /**
+     * The payment checkout screen lives in a different package from the older PaymentActivity
+     * below. Each has its own factory and subcomponent, and neither shares bindings with the
+     * other.
+     */
+    private static final class PaymentCheckoutActivitySubcomponentFactory implements
+            ActivitiesModule_ContributePaymentCheckoutActivity.PaymentCheckoutActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private PaymentCheckoutActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributePaymentCheckoutActivity.PaymentCheckoutActivitySubcomponent create(
+                PaymentCheckoutActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new PaymentCheckoutActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    /**
+     * Paired with ActivitiesModule_ContributePaymentActivity. If this is renamed or moved, the
+     * module's subcomponent interface and this factory have to change together, or the Factory
+     * type no longer matches.
+     */
+    private static final class PaymentActivitySubcomponentFactory implements
+            ActivitiesModule_ContributePaymentActivity.PaymentActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private PaymentActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributePaymentActivity.PaymentActivitySubcomponent create(
+                PaymentActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new PaymentActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class AddressSearchActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeAddressSearchActivity.AddressSearchActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private AddressSearchActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeAddressSearchActivity.AddressSearchActivitySubcomponent create(
+                AddressSearchActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new AddressSearchActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class AddEditFavoritePlaceActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeAddEditFavoritePlaceActivity.AddEditFavoritePlaceActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private AddEditFavoritePlaceActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeAddEditFavoritePlaceActivity.AddEditFavoritePlaceActivitySubcomponent create(
+                AddEditFavoritePlaceActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new AddEditFavoritePlaceActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class AddCardActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeAddCardActivity.AddCardActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private AddCardActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeAddCardActivity.AddCardActivitySubcomponent create(
+                AddCardActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new AddCardActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class SignInSignUpActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeSignInSignUpActivity.SignInSignUpActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private SignInSignUpActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeSignInSignUpActivity.SignInSignUpActivitySubcomponent create(
+                SignInSignUpActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new SignInSignUpActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    /**
+     * The module here is ActivitiesModule_ContributeMainActivityInjector, yet the subcomponent it
+     * declares targets SplashActivity. Renaming either side must keep that pairing, because
+     * create() only accepts a SplashActivity.
+     */
+    private static final class SplashActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeMainActivityInjector.SplashActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private SplashActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeMainActivityInjector.SplashActivitySubcomponent create(
+                SplashActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new SplashActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class AccountValidationActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeAccountValidationActivity.AccountValidationActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private AccountValidationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeAccountValidationActivity.AccountValidationActivitySubcomponent create(
+                AccountValidationActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new AccountValidationActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class PhoneNumberActivitySubcomponentFactory implements
+            ActivitiesModule_ContributePhoneNumberActivity.PhoneNumberActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private PhoneNumberActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributePhoneNumberActivity.PhoneNumberActivitySubcomponent create(
+                PhoneNumberActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new PhoneNumberActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class VerifyCodeActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeVerifyCodeActivity.VerifyCodeActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private VerifyCodeActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeVerifyCodeActivity.VerifyCodeActivitySubcomponent create(
+                VerifyCodeActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new VerifyCodeActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class UpdatePasswordActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeUpdatePasswordActivity.UpdatePasswordActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private UpdatePasswordActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeUpdatePasswordActivity.UpdatePasswordActivitySubcomponent create(
+                UpdatePasswordActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new UpdatePasswordActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class ResetPasswordActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private ResetPasswordActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent create(
+                ResetPasswordActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new ResetPasswordActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class InviteFriendsActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeInviteFriendsActivity.InviteFriendsActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private InviteFriendsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeInviteFriendsActivity.InviteFriendsActivitySubcomponent create(
+                InviteFriendsActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new InviteFriendsActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class ContactPreferencesActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeContactPreferencesActivity.ContactPreferencesActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private ContactPreferencesActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeContactPreferencesActivity.ContactPreferencesActivitySubcomponent create(
+                ContactPreferencesActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new ContactPreferencesActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class GdprExistingUserActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeGdprExistingUserActivity.GdprExistingUserActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private GdprExistingUserActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeGdprExistingUserActivity.GdprExistingUserActivitySubcomponent create(
+                GdprExistingUserActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new GdprExistingUserActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class BaseLocationActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeBaseLocationActivity.BaseLocationActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private BaseLocationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeBaseLocationActivity.BaseLocationActivitySubcomponent create(
+                BaseLocationActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new BaseLocationActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class SearchPickStopActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeSearchPickStopActivity.SearchPickStopActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private SearchPickStopActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeSearchPickStopActivity.SearchPickStopActivitySubcomponent create(
+                SearchPickStopActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new SearchPickStopActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class ViaAddressSearchActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeViaAddressSearchActivity.ViaAddressSearchActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private ViaAddressSearchActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeViaAddressSearchActivity.ViaAddressSearchActivitySubcomponent create(
+                ViaAddressSearchActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new ViaAddressSearchActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class TermsActivitySubcomponentFactory implements
+            ActivitiesModule_ContributeTermsAndConditionsActivity.TermsActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private TermsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivitiesModule_ContributeTermsAndConditionsActivity.TermsActivitySubcomponent create(
+                TermsActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new TermsActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+    }
+
+    private static final class WelcomeFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeWelcomeFragment.WelcomeFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private WelcomeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeWelcomeFragment.WelcomeFragmentSubcomponent create(
+                WelcomeFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new WelcomeFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class PhoneNumberFragmentSubcomponentFactory implements
+            FragmentsModule_ContributePhoneNumberFragment.PhoneNumberFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private PhoneNumberFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributePhoneNumberFragment.PhoneNumberFragmentSubcomponent create(
+                PhoneNumberFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new PhoneNumberFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class EmailFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeEmailFragment.EmailFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private EmailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeEmailFragment.EmailFragmentSubcomponent create(
+                EmailFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new EmailFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class NameFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeNameFragment.NameFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private NameFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeNameFragment.NameFragmentSubcomponent create(
+                NameFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new NameFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class PasswordFragmentSubcomponentFactory implements
+            FragmentsModule_ContributePasswordFragment.PasswordFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private PasswordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributePasswordFragment.PasswordFragmentSubcomponent create(
+                PasswordFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new PasswordFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class PaymentMethodFragmentSubcomponentFactory implements
+            FragmentsModule_ContributePaymentMethodFragment.PaymentMethodFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private PaymentMethodFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributePaymentMethodFragment.PaymentMethodFragmentSubcomponent create(
+                PaymentMethodFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new PaymentMethodFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class VerifyNumberFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeVerifyNumberFragment.VerifyNumberFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private VerifyNumberFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeVerifyNumberFragment.VerifyNumberFragmentSubcomponent create(
+                VerifyNumberFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new VerifyNumberFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class CabFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeCabFragment.CabFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private CabFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeCabFragment.CabFragmentSubcomponent create(
+                CabFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CabFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class MapFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeMapFragment.MapFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private MapFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeMapFragment.MapFragmentSubcomponent create(
+                MapFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new MapFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class EnterDestinationFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeEnterDestinationFragment.EnterDestinationFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private EnterDestinationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeEnterDestinationFragment.EnterDestinationFragmentSubcomponent create(
+                EnterDestinationFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new EnterDestinationFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class SearchingDriversFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeSearchingDriversFragment.SearchingDriversFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private SearchingDriversFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeSearchingDriversFragment.SearchingDriversFragmentSubcomponent create(
+                SearchingDriversFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new SearchingDriversFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class ConfirmBookingFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeConfirmBookingFragment.ConfirmBookingFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private ConfirmBookingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeConfirmBookingFragment.ConfirmBookingFragmentSubcomponent create(
+                ConfirmBookingFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ConfirmBookingFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class ConfirmPreBookingFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeConfirmPreBookingFragment.ConfirmPreBookingFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private ConfirmPreBookingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeConfirmPreBookingFragment.ConfirmPreBookingFragmentSubcomponent create(
+                ConfirmPreBookingFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ConfirmPreBookingFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class BookingScheduledFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeBookingScheduledFragment.BookingScheduledFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private BookingScheduledFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeBookingScheduledFragment.BookingScheduledFragmentSubcomponent create(
+                BookingScheduledFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new BookingScheduledFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class CountrySearchFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeCountrySearchFragment.CountrySearchFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private CountrySearchFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeCountrySearchFragment.CountrySearchFragmentSubcomponent create(
+                CountrySearchFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CountrySearchFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class TermsAndConditionsFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeTermsAndConditionsFragment.TermsAndConditionsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private TermsAndConditionsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeTermsAndConditionsFragment.TermsAndConditionsFragmentSubcomponent create(
+                TermsAndConditionsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new TermsAndConditionsFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class DriverEnRouteFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeDriverEnRouteFragment.DriverEnRouteFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private DriverEnRouteFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeDriverEnRouteFragment.DriverEnRouteFragmentSubcomponent create(
+                DriverEnRouteFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new DriverEnRouteFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class DriverArrivedFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeDriverArrivedFragment.DriverArrivedFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private DriverArrivedFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeDriverArrivedFragment.DriverArrivedFragmentSubcomponent create(
+                DriverArrivedFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new DriverArrivedFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class EditPreBookFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeEditPreBookFragment.EditPreBookFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private EditPreBookFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeEditPreBookFragment.EditPreBookFragmentSubcomponent create(
+                EditPreBookFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new EditPreBookFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class ProfileContentFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeProfileContentFragment.ProfileContentFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private ProfileContentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeProfileContentFragment.ProfileContentFragmentSubcomponent create(
+                ProfileContentFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ProfileContentFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class GroceryPaymentFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeGroceryPaymentFragment.GroceryPaymentFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private GroceryPaymentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeGroceryPaymentFragment.GroceryPaymentFragmentSubcomponent create(
+                GroceryPaymentFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new GroceryPaymentFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class BookingsFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeBookingsFragment.BookingsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private BookingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeBookingsFragment.BookingsFragmentSubcomponent create(
+                BookingsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new BookingsFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class ActiveBookingsFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeActiveBookingsFragment.ActiveBookingsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private ActiveBookingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeActiveBookingsFragment.ActiveBookingsFragmentSubcomponent create(
+                ActiveBookingsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ActiveBookingsFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class UpcomingBookingsFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeUpcomingBookingsFragment.UpcomingBookingsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private UpcomingBookingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeUpcomingBookingsFragment.UpcomingBookingsFragmentSubcomponent create(
+                UpcomingBookingsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new UpcomingBookingsFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class PastBookingsFragmentSubcomponentFactory implements
+            FragmentsModule_ContributePastBookingsFragment.PastBookingsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private PastBookingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributePastBookingsFragment.PastBookingsFragmentSubcomponent create(
+                PastBookingsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new PastBookingsFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class PassengerOnBoardFragmentSubcomponentFactory implements
+            FragmentsModule_ContributePassengerOnBoardFragment.PassengerOnBoardFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private PassengerOnBoardFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributePassengerOnBoardFragment.PassengerOnBoardFragmentSubcomponent create(
+                PassengerOnBoardFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new PassengerOnBoardFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class JourneySummaryFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeJourneySummaryFragment.JourneySummaryFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private JourneySummaryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeJourneySummaryFragment.JourneySummaryFragmentSubcomponent create(
+                JourneySummaryFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new JourneySummaryFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class OutstandingBookingsFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeOutstandingBookingsFragment.OutstandingBookingsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private OutstandingBookingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeOutstandingBookingsFragment.OutstandingBookingsFragmentSubcomponent create(
+                OutstandingBookingsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new OutstandingBookingsFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class BusinessAccountNameFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeBusinessAccountNameFragment.BusinessAccountNameFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private BusinessAccountNameFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeBusinessAccountNameFragment.BusinessAccountNameFragmentSubcomponent create(
+                BusinessAccountNameFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new BusinessAccountNameFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class BusinessAccountEmailFragmentSubcomponentFactory implements
+            FragmentsModule_ContributesBusinessAccountEmailFragment.BusinessAccountEmailFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private BusinessAccountEmailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributesBusinessAccountEmailFragment.BusinessAccountEmailFragmentSubcomponent create(
+                BusinessAccountEmailFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new BusinessAccountEmailFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class BusinessAccountPaymentFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeBusinessAccountPaymentFragment.BusinessAccountPaymentFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private BusinessAccountPaymentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeBusinessAccountPaymentFragment.BusinessAccountPaymentFragmentSubcomponent create(
+                BusinessAccountPaymentFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new BusinessAccountPaymentFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class BusinessAccountTeammatesFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeBusinessAccountTeammatesFragment.BusinessAccountTeammatesFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private BusinessAccountTeammatesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeBusinessAccountTeammatesFragment.BusinessAccountTeammatesFragmentSubcomponent create(
+                BusinessAccountTeammatesFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new BusinessAccountTeammatesFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class BusinessAccountSummaryFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeBusinessAccountSummaryFragment.BusinessAccountSummaryFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private BusinessAccountSummaryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeBusinessAccountSummaryFragment.BusinessAccountSummaryFragmentSubcomponent create(
+                BusinessAccountSummaryFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new BusinessAccountSummaryFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class BusinessAccountInvoiceFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeBusinessAccountInvoiceFragment.BusinessAccountInvoiceFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private BusinessAccountInvoiceFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeBusinessAccountInvoiceFragment.BusinessAccountInvoiceFragmentSubcomponent create(
+                BusinessAccountInvoiceFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new BusinessAccountInvoiceFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class SettingsFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private SettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeSettingsFragment.SettingsFragmentSubcomponent create(
+                SettingsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new SettingsFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class BusinessAccountDetailsFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeBusinessAccountDetailsFragment.BusinessAccountDetailsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private BusinessAccountDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeBusinessAccountDetailsFragment.BusinessAccountDetailsFragmentSubcomponent create(
+                BusinessAccountDetailsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new BusinessAccountDetailsFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    private static final class EditBusinessAccountNameFragmentSubcomponentFactory implements
+            FragmentsModule_ContributeEditBusinessAccountNameFragment.EditBusinessAccountNameFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private EditBusinessAccountNameFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentsModule_ContributeEditBusinessAccountNameFragment.EditBusinessAccountNameFragmentSubcomponent create(
+                EditBusinessAccountNameFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new EditBusinessAccountNameFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Builds the root component. seedInstance must be called before build(); calling it more than
+     * once keeps only the last App passed in.
+     */
+    private static final class Builder extends AppComponent.Builder {
+        /**
+         * Stays null until seedInstance is called. build() relies on that null to detect a missing
+         * App.
+         */
+        private App seedInstance;
+
+        @Override
+        public AppComponent build() {
+            // Throws IllegalStateException when seedInstance was never called, so a component is
+            // never built without its App.
+            Preconditions.checkBuilderRequirement(seedInstance, App.class);
+            // A new DataModule is created for every build. Its bindings therefore belong to this
+            // one component, and nothing set on an earlier DataModule carries over.
+            return new AppComponentImpl(new DataModule(), seedInstance);
+        }
+
+        @Override
+        public void seedInstance(App instance) {
+            // A null App fails here with a NullPointerException at the call site, rather than
+            // being stored and surfacing later as a missing requirement in build().
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
     }
 }

@@ -152,7 +152,7 @@ class JourneyPlanViewModel @Inject constructor(
     /**
      * Runs on IO, hence postValue rather than value.
      */
-    private fun updateAdapterItems() = viewModelScope.launch(contextProvider.IO) {
+    private fun updateAdapterItems() = viewModelScope.launch(contextProvider.io) {
         val newList = journeyPlanMapper.map(currentLocations)
         _updateLocationsEvent.postValue(newList)
         // Needs two distinct selected stops; [A, A] counts as one and keeps confirm disabled.
@@ -163,7 +163,7 @@ class JourneyPlanViewModel @Inject constructor(
         )
     }
 
-    fun setupInitialList(date: Date?) = viewModelScope.launch(contextProvider.IO) {
+    fun setupInitialList(date: Date?) = viewModelScope.launch(contextProvider.io) {
         val currentJourney = getCurrentJourneyUseCase.currentJourney
         val locationsList = listOfNotNull(
             currentJourney?.pickup,

@@ -58,7 +58,7 @@ class MailViewModel @AssistedInject constructor(
                     // can replace Loading before observers see it.
                     _acceptInvitationAccountData.postValue(Result.Loading)
                     val accountMember =
-                        acceptMemberInvitationUseCase.acceptMemberInvitation(inboxData.relationId)
+                        acceptMemberInvitationUseCase.acceptMemberInvitation(requireNotNull(inboxData.relationId))
                     _acceptInvitationAccountData.postValue(Result.Success(accountMember))
                 }
             }

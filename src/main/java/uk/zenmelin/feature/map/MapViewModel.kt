@@ -197,11 +197,11 @@ class MapViewModel @Inject constructor(
         bottomRight: LatLng? = null
     ) {
         // Cancelling drops the request for the previous viewport. A cancelled coroutine's
-        // CancellationException does not reach the handler, so it posts no Failure.
+        // CancellationException does not reach the handler, so it posts no Error.
         mapDataJob?.cancel()
         mapDataJob =
             viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, e ->
-                _mapDataEvent.postValue(Result.Failure(e.handleAPIError()))
+                _mapDataEvent.postValue(Result.Error(e.handleAPIError()))
             }) {
                 _mapDataEvent.postValue(Result.Loading)
                 val fields =
@@ -219,7 +219,7 @@ class MapViewModel @Inject constructor(
         reverseGeocodeJob?.cancel()
         reverseGeocodeJob =
             viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, e ->
-                _reverseGeocodeEvent.postValue(Result.Failure(e.handleAPIError()))
+                _reverseGeocodeEvent.postValue(Result.Error(e.handleAPIError()))
             }) {
                 _reverseGeocodeEvent.postValue(Result.Loading)
                 // A null place posts no Success, so Loading stays the last event.

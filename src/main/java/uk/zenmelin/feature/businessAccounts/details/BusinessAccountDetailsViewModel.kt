@@ -204,13 +204,13 @@ class BusinessAccountDetailsViewModel @Inject constructor(
     private fun patchAccountCardId(cardId: Int) {
         account.value?.let { accountData ->
             val accountId = accountData.id
-            // Any exception from the use case is reported as Result.Error(null, null) on this
+            // Any exception from the use case is reported as Result.Error(exception) on this
             // stream. Because postValue keeps only the latest pending value, a fast response may
             // reach observers as Success with no Loading before it.
             viewModelScope.launch(
-                contextProvider.io + CoroutineExceptionHandler { _, _ ->
+                contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                     _patchPaymentMethodData.postValue(
-                        Result.Error(null, null),
+                        Result.Error(throwable),
                     )
                 },
             ) {
@@ -237,9 +237,9 @@ class BusinessAccountDetailsViewModel @Inject constructor(
             ?.takeIf { it.role.canManageMembers() }
             ?.let { accountData ->
                 viewModelScope.launch(
-                    contextProvider.io + CoroutineExceptionHandler { _, _ ->
+                    contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                         _membersCountData.postValue(
-                            Result.Error(null, null),
+                            Result.Error(throwable),
                         )
                     },
                 ) {
@@ -253,16 +253,16 @@ class BusinessAccountDetailsViewModel @Inject constructor(
             }
     }
 
-    fun kickAccountMember(accountId: Int) {
+    fun kickAccountMember(memberId: Int) {
         viewModelScope.launch(
-            contextProvider.io + CoroutineExceptionHandler { _, _ ->
+            contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                 _kickAccountMemberData.postValue(
-                    Result.Error(null, null),
+                    Result.Error(throwable),
                 )
             },
         ) {
             _kickAccountMemberData.postValue(Result.Loading)
-            val isKicked = kickAccountMemberUseCase.kickAccountMember(accountId)
+            val isKicked = kickAccountMemberUseCase.kickAccountMember(memberId)
 
             // Success carries the use case's boolean, so a false result is still a Success, not an
             // Error.
@@ -279,16 +279,16 @@ class BusinessAccountDetailsViewModel @Inject constructor(
     fun kickCurrentAccountMember() {
         currentAccountMember.value
             ?.let { currentAccountMemberData ->
-                val accountId = currentAccountMemberData.id
+                val memberId = currentAccountMemberData.id
                 viewModelScope.launch(
-                    contextProvider.io + CoroutineExceptionHandler { _, _ ->
+                    contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                         _kickCurrentAccountMemberEvent.postValue(
-                            Result.Error(null, null),
+                            Result.Error(throwable),
                         )
                     },
                 ) {
                     _kickCurrentAccountMemberEvent.postValue(Result.Loading)
-                    val isKicked = kickAccountMemberUseCase.kickAccountMember(accountId)
+                    val isKicked = kickAccountMemberUseCase.kickAccountMember(memberId)
 
                     _kickCurrentAccountMemberEvent.postValue(
                         Result.Success(isKicked),
@@ -341,9 +341,9 @@ class BusinessAccountDetailsViewModel @Inject constructor(
     fun patchAccountAdminEmail(email: String) {
         account.value?.let { accountData ->
             viewModelScope.launch(
-                contextProvider.io + CoroutineExceptionHandler { _, _ ->
+                contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                     _patchAccountAdminEmailData.postValue(
-                        Result.Error(null, null),
+                        Result.Error(throwable),
                     )
                 },
             ) {
@@ -369,9 +369,9 @@ class BusinessAccountDetailsViewModel @Inject constructor(
             ?.takeIf { it.type != type }
             ?.let { accountMemberData ->
                 viewModelScope.launch(
-                    contextProvider.io + CoroutineExceptionHandler { _, _ ->
+                    contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                         _patchCurrentAccountMemberTypeData.postValue(
-                            Result.Error(null, null),
+                            Result.Error(throwable),
                         )
                     },
                 ) {
@@ -396,9 +396,9 @@ class BusinessAccountDetailsViewModel @Inject constructor(
     fun patchAccountName(name: String) {
         account.value?.let { accountData ->
             viewModelScope.launch(
-                contextProvider.io + CoroutineExceptionHandler { _, _ ->
+                contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                     _patchAccountNameData.postValue(
-                        Result.Error(null, null),
+                        Result.Error(throwable),
                     )
                 },
             ) {
@@ -428,17 +428,17 @@ class BusinessAccountDetailsViewModel @Inject constructor(
     fun setAsDefaultPaymentMethod() {
         account.value?.let { account ->
             viewModelScope.launch(
-                contextProvider.io + CoroutineExceptionHandler { _, _ ->
+                contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                     _editAccount.postValue(
-                        Result.Error(null, null),
+                        Result.Error(throwable),
                     )
                 },
             ) {
                 _editAccount.postValue(Result.Loading)
 
                 postUpdateDefaultPaymentUseCase.postUpdateDefaultPayment(
-                    type = PaymentTypes.ACCOUNT.code,
-                    id = account.id,
+                    defaultPaymentType = PaymentTypes.ACCOUNT.code,
+                    defaultPaymentTypeId = account.id,
                 )
 
                 // Re-reads the default state after the update, so isDefault reflects the stored

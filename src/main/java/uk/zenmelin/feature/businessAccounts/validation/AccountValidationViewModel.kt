@@ -33,9 +33,9 @@ class AccountValidationViewModel @AssistedInject constructor(
         get() = _validateAccountData
 
     private fun matchesRegex(regex: String, value: String): Boolean {
-        // Every "/" is removed from the pattern, so "/^[0-9]{4}$/" becomes "^[0-9]{4}$".
+        // Only the "/" wrapping the pattern is removed, so "/^[0-9]{4}$/" becomes "^[0-9]{4}$".
         // Regex.matches then requires the whole value to match, not just part of it.
-        return Regex(regex.replace(REGEX_ESCAPE_CHARACTER, "")).matches(value)
+        return Regex(regex.removeSurrounding(REGEX_ESCAPE_CHARACTER)).matches(value)
     }
 
     private fun validateAccount(valueList: List<Account.Value>) {
@@ -56,12 +56,12 @@ class AccountValidationViewModel @AssistedInject constructor(
 
     // One entry per value: true when the value is invalid for its field.
     private fun validateValueList(valueList: List<Account.Value>): List<Boolean> {
-        // first throws if no field id matches a value key. An empty value on an optional field
-        // still fails unless the pattern also matches "".
+        // A value whose key matches no field has no rule to fail. An empty value on an optional
+        // field still fails unless the pattern also matches "".
         return valueList.map { value ->
-            account.validationFields.first { it.id.toString() == value.key }.let {
+            account.validationFields.firstOrNull { it.id.toString() == value.key }?.let {
                 (value.value.isNullOrEmpty() && it.isRequired) || matchesRegex(it.regex, value.value).not()
-            }
+            } ?: false
         }
     }
 
@@ -92,7 +92,7 @@ class AccountValidationViewModel @AssistedInject constructor(
         ): ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // modelClass is ignored, so a request for any other class fails the cast at
                     // the call site.
                     return assistedFactory.create(account) as T

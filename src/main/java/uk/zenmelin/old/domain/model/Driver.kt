@@ -115,8 +115,8 @@ class Driver(
         `in`.readBooleanArray(flags)
         isFavorite = flags[0]
         isDeleted = flags[1]
-        company = `in`.readSerializable() as Company
-        vehicle = `in`.readSerializable() as Vehicle
+        company = `in`.readSerializable() as Company?
+        vehicle = `in`.readSerializable() as Vehicle?
     }
 
     fun getImage(): String? {
@@ -209,8 +209,8 @@ class Driver(
             googleMap: GoogleMap,
             vehicleType: VehicleType?
     ) {
-        val carImage = if (vehicleType?.getMapPinImageUrl().isNotNullOrBlank()) {
-            Picasso.with(context).load(vehicleType?.getMapPinImageUrl())
+        val carImage = if (vehicleType?.mapPinImageUrl.isNotNullOrBlank()) {
+            Picasso.with(context).load(vehicleType?.mapPinImageUrl)
         } else {
             Picasso.with(context).load(R.drawable.car)
         }
@@ -251,6 +251,8 @@ class Driver(
         return other is Driver && id == other.id
     }
 
+    override fun hashCode(): Int = id
+
     override fun describeContents(): Int {
         return 0
     }
@@ -283,7 +285,8 @@ class Driver(
 
     companion object {
 
-        internal val CREATOR: Parcelable.Creator<Driver> = object : Parcelable.Creator<Driver> {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Driver> = object : Parcelable.Creator<Driver> {
             override fun createFromParcel(`in`: Parcel): Driver {
                 return Driver(`in`)
             }

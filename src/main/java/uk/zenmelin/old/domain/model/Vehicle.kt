@@ -34,7 +34,7 @@ data class Vehicle(
             sb.append(" $model")
         }
         if (color.isNotNullOrBlank()) {
-            sb.append(" ${color?.toUpperCase()}")
+            sb.append(" ${color?.uppercase()}")
         }
         return sb.toString()
     }

@@ -30,14 +30,7 @@ data class VehicleType(
     }
 
     override fun hashCode(): Int {
-        var result = id
-        result = 31 * result + key.hashCode()
-        result = 31 * result + title.hashCode()
-        result = 31 * result + imageType.hashCode()
-        result = 31 * result + (sliderImageUrl?.hashCode() ?: 0)
-        result = 31 * result + mapPinImageUrl.hashCode()
-        result = 31 * result + isSplittable.hashCode()
-        return result
+        return id
     }
 
     companion object {

@@ -18,14 +18,14 @@ class ProfileActivity : ZenmelinSecureActivity() {
      * Puts the status bar back to transparent before the back action runs.
      */
     override fun onBackPressed() {
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_profile)
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         // Only on first creation; after recreation the fragment manager restores the shown
         // fragment itself.
         if (savedInstanceState == null) {
@@ -44,7 +44,7 @@ class ProfileActivity : ZenmelinSecureActivity() {
      * Added to the back stack, so back returns to the previous fragment.
      */
     fun replaceFragment(fragment: Fragment) {
-        turnOffLightStatusBar(this)
+        turnOffLightStatusBar()
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.profileContentFl, fragment, fragment::class.java.simpleName)

@@ -110,7 +110,7 @@ class AddEditFavoritePlaceActivity : BaseActivity(), OnPoiClickListener {
         when {
             // Any throwable other than RestApiError gets the generic error.
             throwable is RestApiError -> showRestApiError(throwable, api)
-            else -> showDefaultError()
+            else -> showGenericError()
         }
     }
 

@@ -174,7 +174,7 @@ class FavoritePlacesActivity : BaseActivity(), OnPoiClickListener, ModalDialogIn
         // Anything other than a RestApiError gets the generic error handling.
         when (throwable) {
             is RestApiError -> handleRestApiError(throwable, api)
-            else -> handleGenericError()
+            else -> showGenericError()
         }
     }
 

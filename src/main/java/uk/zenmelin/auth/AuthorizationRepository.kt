@@ -1,0 +1,3 @@
+package uk.zenmelin.auth
+
+interface AuthorizationRepository

@@ -1,0 +1,3 @@
+package uk.zenmelin.auth
+
+class LocalAuthorizationRepository : AuthorizationRepository

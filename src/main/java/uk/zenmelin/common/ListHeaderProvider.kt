@@ -1,0 +1,5 @@
+package uk.zenmelin.common
+
+import javax.inject.Inject
+
+class ListHeaderProvider @Inject constructor()

@@ -1,0 +1,3 @@
+package uk.zenmelin.data.user.domain
+
+interface FavouritePlacesDefaultNamesProvider

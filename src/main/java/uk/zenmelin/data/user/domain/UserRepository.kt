@@ -1,0 +1,46 @@
+package uk.zenmelin.data.user.domain
+
+import uk.zenmelin.feature.login.network.model.VerifyCodeResponse
+import uk.zenmelin.feature.logout.network.model.LogoutResponse
+import uk.zenmelin.feature.registration.network.model.VerificationResponse
+import uk.zenmelin.old.domain.model.UserReward
+
+interface UserRepository {
+
+    /**
+     * The user stored last; reading it before any user was stored is an error.
+     */
+    val localUser: User
+
+    fun updateLocalUser(user: User)
+
+    suspend fun getUserRewards(): List<UserReward>
+
+    fun setLocalUserRewards(userRewards: List<UserReward>)
+
+    fun getLocalUserRewards(): List<UserReward>
+
+    /**
+     * Asks for a login code by SMS; returns the id of the user it was sent to.
+     */
+    suspend fun loginCode(phoneCountry: String, phoneNumber: String, recaptchaToken: String?): Int
+
+    suspend fun verifyCode(userId: Int, code: String): VerifyCodeResponse
+
+    suspend fun logout(): LogoutResponse
+
+    /**
+     * True when no account has this phone number yet.
+     */
+    suspend fun checkPhoneNumber(phoneCountry: String, phoneNumber: String): Boolean
+
+    /**
+     * Starts moving the signed-in user to a new phone number; the reply names the SMS verification.
+     */
+    suspend fun postUpdatePhone(countryCode: String, phoneCountry: String, phoneNumber: String): VerificationResponse
+
+    /**
+     * Sends the changed fields of the signed-in user and stores the user the backend answers with.
+     */
+    suspend fun updateUser(fields: Map<String, Any?>): User
+}

@@ -1,0 +1,34 @@
+package uk.zenmelin.feature.bookings.network
+
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import uk.zenmelin.feature.bookings.network.model.BookingsCountResponse
+
+/**
+ * Bookings are answered as raw JSON and read with Journey.parseFrom, which knows the server's
+ * state keys ("en-route", "completed", …) that Gson's enum matching would miss.
+ */
+interface BookingsApi {
+    @GET("bookings/active")
+    suspend fun getActiveBookings(): ResponseBody
+
+    @GET("bookings/outstanding-payment")
+    suspend fun getOutstandingPaymentBookings(): ResponseBody
+
+    @GET("bookings/pre-booked")
+    suspend fun getUpcomingBookings(): ResponseBody
+
+    @GET("bookings/past")
+    suspend fun getPastBookings(@Query("page") page: Int, @Query("per_page") perPage: Int): ResponseBody
+
+    @GET("bookings/action-required")
+    suspend fun getActionRequiredBookings(): ResponseBody
+
+    @GET("bookings/count")
+    suspend fun getBookingsCount(): BookingsCountResponse
+
+    @GET("bookings/{id}")
+    suspend fun getBooking(@Path("id") id: Int): ResponseBody
+}

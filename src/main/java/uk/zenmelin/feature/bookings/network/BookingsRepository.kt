@@ -1,0 +1,67 @@
+package uk.zenmelin.feature.bookings.network
+
+import javax.inject.Inject
+import okhttp3.ResponseBody
+import org.json.JSONArray
+import org.json.JSONObject
+import uk.zenmelin.data.company.domain.CompanyRepository
+import uk.zenmelin.feature.map.handleAPIError
+import uk.zenmelin.old.domain.model.journey.Journey
+
+/**
+ * The user's bookings from the bookings API, and the journey the home booking flow is building
+ * or following. An HTTP error answer is thrown as a RestApiError.
+ */
+class BookingsRepository @Inject constructor(
+    private val bookingsApi: BookingsApi,
+    private val companyRepository: CompanyRepository
+) {
+
+    /**
+     * Null when no journey is being booked or followed. The repository is not scoped, so the
+     * journey is kept once for the whole process, as the booking flow's screens share it.
+     */
+    var currentJourney: Journey?
+        get() = sharedCurrentJourney
+        set(value) {
+            sharedCurrentJourney = value
+        }
+
+    suspend fun getActiveBookings(): List<Journey> = call { bookingsApi.getActiveBookings().toJourneys() }
+
+    suspend fun getOutstandingPaymentBookings(): List<Journey> =
+        call { bookingsApi.getOutstandingPaymentBookings().toJourneys() }
+
+    suspend fun getUpcomingBookings(): List<Journey> = call { bookingsApi.getUpcomingBookings().toJourneys() }
+
+    /**
+     * Pages are numbered from 1; a page shorter than [perPage] is the last one.
+     */
+    suspend fun getPastBookings(page: Int, perPage: Int): List<Journey> =
+        call { bookingsApi.getPastBookings(page, perPage).toJourneys() }
+
+    suspend fun getActionRequiredBookings(): List<Journey> =
+        call { bookingsApi.getActionRequiredBookings().toJourneys() }
+
+    suspend fun getBookingsCount(): Int = call { bookingsApi.getBookingsCount().count }
+
+    suspend fun getBooking(id: Int): Journey = call { bookingsApi.getBooking(id).toJourney() }
+
+    private inline fun <T> call(block: () -> T): T = try {
+        block()
+    } catch (e: Exception) {
+        throw e.handleAPIError()
+    }
+
+    private fun ResponseBody.toJourney(): Journey = use { Journey.parseFrom(JSONObject(it.string())) }
+
+    private fun ResponseBody.toJourneys(): List<Journey> = use {
+        val array = JSONArray(it.string())
+        (0 until array.length()).map { index -> Journey.parseFrom(array.getJSONObject(index)) }
+    }
+
+    private companion object {
+        @Volatile
+        var sharedCurrentJourney: Journey? = null
+    }
+}

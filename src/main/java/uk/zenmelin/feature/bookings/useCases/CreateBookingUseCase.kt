@@ -1,0 +1,12 @@
+package uk.zenmelin.feature.bookings.useCases
+
+import javax.inject.Inject
+import uk.zenmelin.feature.bookings.network.BookingsRepository
+
+/**
+ * Only the generated Dagger glue builds this use case so far: it has the constructor the glue
+ * calls and no members until a caller needs them.
+ */
+class CreateBookingUseCase @Inject constructor(
+    private val bookingsRepository: BookingsRepository
+)

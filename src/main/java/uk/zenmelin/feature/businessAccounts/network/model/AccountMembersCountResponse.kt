@@ -1,0 +1,7 @@
+package uk.zenmelin.feature.businessAccounts.network.model
+
+import com.google.gson.annotations.SerializedName
+
+data class AccountMembersCountResponse(
+    @SerializedName("count") val count: Int,
+)

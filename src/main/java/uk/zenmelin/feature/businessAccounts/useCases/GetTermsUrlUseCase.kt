@@ -1,0 +1,8 @@
+package uk.zenmelin.feature.businessAccounts.useCases
+
+import javax.inject.Inject
+import uk.zenmelin.data.company.domain.CompanyRepository
+
+class GetTermsUrlUseCase @Inject constructor(
+    private val companyRepository: CompanyRepository
+)

@@ -1,0 +1,25 @@
+package uk.zenmelin.feature.inbox.usecases
+
+import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import uk.zenmelin.feature.inbox.db.data.InboxDataDb
+import uk.zenmelin.feature.inbox.network.InboxRepository
+
+/**
+ * Reading the inbox: refreshing it, one message by id, and marking a message read.
+ */
+class ManageInboxUseCase @Inject constructor(
+    private val inboxRepository: InboxRepository
+) {
+    suspend fun refreshInbox() = inboxRepository.refreshInbox()
+
+    fun getInboxDataById(id: Int): LiveData<InboxDataDb> = inboxRepository.getInboxDataById(id)
+
+    /**
+     * True once the message is marked read; a failure is thrown.
+     */
+    suspend fun markAsRead(id: Int): Boolean {
+        inboxRepository.markAsRead(id)
+        return true
+    }
+}

@@ -1,0 +1,3 @@
+package uk.zenmelin.feature.payment.adyen.network
+
+interface PromoCodesApi

@@ -1,0 +1,8 @@
+package uk.zenmelin.feature.payment.adyen.useCases
+
+import javax.inject.Inject
+import uk.zenmelin.data.user.domain.UserPaymentMethodRepository
+
+class AddPaymentMethodUseCase @Inject constructor(
+    private val userPaymentMethodRepository: UserPaymentMethodRepository
+)

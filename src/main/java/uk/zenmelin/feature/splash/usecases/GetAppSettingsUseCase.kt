@@ -1,0 +1,18 @@
+package uk.zenmelin.feature.splash.usecases
+
+import javax.inject.Inject
+import uk.zenmelin.data.repository.AppDataRepository
+import uk.zenmelin.feature.splash.network.HelpersRepository
+import uk.zenmelin.old.domain.model.VehicleType
+
+/**
+ * Loads the app-wide settings (the vehicle types) and keeps them in AppDataRepository, where the
+ * booking screens read them.
+ */
+class GetAppSettingsUseCase @Inject constructor(
+    private val helpersRepository: HelpersRepository,
+    private val appDataRepository: AppDataRepository
+) {
+    suspend fun getAppSettings(): List<VehicleType> =
+        helpersRepository.getVehicleTypes().also { appDataRepository.setVehicleTypeList(it) }
+}

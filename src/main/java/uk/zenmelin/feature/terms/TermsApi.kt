@@ -1,0 +1,3 @@
+package uk.zenmelin.feature.terms
+
+interface TermsApi

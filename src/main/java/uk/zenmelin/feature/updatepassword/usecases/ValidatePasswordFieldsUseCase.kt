@@ -1,0 +1,5 @@
+package uk.zenmelin.feature.updatepassword.usecases
+
+import javax.inject.Inject
+
+class ValidatePasswordFieldsUseCase @Inject constructor()
