@@ -2,8 +2,7 @@
 // viewBinding), which this Maven build does not run.
 // Mirrors res/layout/activity_gdpr_existing_user.xml: one field per view with an id,
 // typed as the layout declares it;
-// the three viewPreference* views are uk.zenmelin.feature.gdpr.SelectablePreferenceView in the
-// layout, a class not written yet, so their fields are typed View until it exists.
+// the three viewPreference* views are uk.zenmelin.feature.gdpr.SelectablePreferenceView.
 package uk.zenmelin.databinding;
 
 import android.view.LayoutInflater;
@@ -16,6 +15,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import uk.zenmelin.R;
+import uk.zenmelin.feature.gdpr.SelectablePreferenceView;
 
 public final class ActivityGdprExistingUserBinding {
   @NonNull
@@ -31,21 +31,21 @@ public final class ActivityGdprExistingUserBinding {
   public final ProgressBar progress;
 
   @NonNull
-  public final View viewPreferenceDiscount;
+  public final SelectablePreferenceView viewPreferenceDiscount;
 
   @NonNull
-  public final View viewPreferenceEmail;
+  public final SelectablePreferenceView viewPreferenceEmail;
 
   @NonNull
-  public final View viewPreferenceService;
+  public final SelectablePreferenceView viewPreferenceService;
 
   private ActivityGdprExistingUserBinding(@NonNull LinearLayout rootView,
       @NonNull Button gdprNextButton,
       @NonNull FrameLayout layoutLogoBackground,
       @NonNull ProgressBar progress,
-      @NonNull View viewPreferenceDiscount,
-      @NonNull View viewPreferenceEmail,
-      @NonNull View viewPreferenceService) {
+      @NonNull SelectablePreferenceView viewPreferenceDiscount,
+      @NonNull SelectablePreferenceView viewPreferenceEmail,
+      @NonNull SelectablePreferenceView viewPreferenceService) {
     this.rootView = rootView;
     this.gdprNextButton = gdprNextButton;
     this.layoutLogoBackground = layoutLogoBackground;
@@ -99,19 +99,19 @@ public final class ActivityGdprExistingUserBinding {
       }
 
       id = R.id.viewPreferenceDiscount;
-      View viewPreferenceDiscount = rootView.findViewById(id);
+      SelectablePreferenceView viewPreferenceDiscount = rootView.findViewById(id);
       if (viewPreferenceDiscount == null) {
         break missingId;
       }
 
       id = R.id.viewPreferenceEmail;
-      View viewPreferenceEmail = rootView.findViewById(id);
+      SelectablePreferenceView viewPreferenceEmail = rootView.findViewById(id);
       if (viewPreferenceEmail == null) {
         break missingId;
       }
 
       id = R.id.viewPreferenceService;
-      View viewPreferenceService = rootView.findViewById(id);
+      SelectablePreferenceView viewPreferenceService = rootView.findViewById(id);
       if (viewPreferenceService == null) {
         break missingId;
       }

@@ -19,6 +19,7 @@ import uk.zenmelin.feature.favoritePlaces.useCases.UpdateFavoritePlaceUseCase
 import uk.zenmelin.feature.map.handleAPIError
 import uk.zenmelin.feature.recentplaces.usecases.DeleteRecentPlaceUseCase
 import uk.zenmelin.feature.recentplaces.usecases.GetRecentPlacesUseCase
+import uk.zenmelin.old.domain.model.PointOfInterest
 
 /**
  * The address search list: saved and recent places while no query is typed, the search results
@@ -107,6 +108,34 @@ class AddressSearchViewModel @Inject constructor(
             getFavoritePlacesUseCase.getLocalFavoritePlaces(),
             getRecentPlacesUseCase.getLocalRecentPlaces()
         )
+    }
+
+    /**
+     * Deletes a saved place (the "…" menu of a saved place), or a recent one when [recent]; the
+     * list then shows the places left.
+     */
+    fun deletePlace(pointOfInterest: PointOfInterest, recent: Boolean) {
+        viewModelScope.launch(contextProvider.io) {
+            try {
+                if (recent) {
+                    deleteRecentPlaceUseCase.deleteRecentPlace(pointOfInterest)
+                } else {
+                    deleteFavoritePlaceUseCase.deleteFavoritePlace(pointOfInterest)
+                }
+                if (!showingSearchResults) {
+                    _listData.postValue(
+                        poiListHeaderProvider.withHeaders(
+                            getFavoritePlacesUseCase.getLocalFavoritePlaces(),
+                            getRecentPlacesUseCase.getLocalRecentPlaces()
+                        )
+                    )
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _listDataError.postValue(e.handleAPIError())
+            }
+        }
     }
 
     fun fetchFavoriteAndRecentPlaces() {

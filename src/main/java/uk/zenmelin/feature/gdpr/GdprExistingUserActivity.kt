@@ -73,7 +73,7 @@ class GdprExistingUserActivity : ZenmelinSecureActivity() {
             }
         }
         gdprConsentViewModel.updateConsentErrorEvent.observe(this) {
-            i()
+            showGenericError()
         }
     }
 

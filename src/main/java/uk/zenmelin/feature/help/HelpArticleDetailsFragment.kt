@@ -23,7 +23,7 @@ class HelpArticleDetailsFragment : uk.zenmelin.old.domain.core.BaseFragment(), C
      */
     private val helpViewModel: HelpViewModel by activityViewModels { viewModelFactory }
 
-    private val layoutResourceId = R.layout.fragment_help_article
+    override val layoutResourceId = R.layout.fragment_help_article
 
     private fun observeCurrentArticle() {
         // Bound to viewLifecycleOwner, so observers registered again after the view is recreated
@@ -106,8 +106,6 @@ class HelpArticleDetailsFragment : uk.zenmelin.old.domain.core.BaseFragment(), C
     override fun onContactUsMethodSelected(contactUsMethod: ContactUsMethod) {
         helpViewModel.onContactUsMethodSelected(contactUsMethod)
     }
-
-    override fun layoutId(): Int = layoutResourceId
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

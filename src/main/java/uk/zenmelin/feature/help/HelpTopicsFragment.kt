@@ -25,12 +25,12 @@ class HelpTopicsFragment : BaseHelpContentFragment() {
                     adapter.submitList(it.data)
                 }
                 is Result.Error -> {
-                    // REST API errors go through the shared handler, which ends in onRestApiError.
+                    // REST API errors go through the shared handler, which ends in showRestApiError.
                     // Any other exception gets the generic error.
                     if (it.exception is RestApiError) {
                         handleRestApiError(it.exception as RestApiError)
                     } else {
-                        showDefaultError()
+                        showGenericError()
                     }
                 }
             }
@@ -40,8 +40,8 @@ class HelpTopicsFragment : BaseHelpContentFragment() {
     /**
      * The base handling runs first, then an error modal is shown for the same API error.
      */
-    override fun onRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
-        super.onRestApiError(restApiError, api)
+    override fun showRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
+        super.showRestApiError(restApiError, api)
         SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError)
     }
 

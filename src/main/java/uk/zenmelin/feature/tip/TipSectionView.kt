@@ -132,6 +132,7 @@ class TipSectionView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
     fun setupTipSection(options: List<TipDriverOption>) {
 
         binding.tipOptionsRg.removeAllViews()
+        customTipAdded = false
 
         // Keys that are not integers are dropped, because createTipOptionRadioButton uses the key
         // as the view id.
@@ -142,7 +143,7 @@ class TipSectionView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
             val view = createTipOptionRadioButton(tipOption)
             binding.tipOptionsRg.addView(view)
 
-            if (index < options.size - 1) addSpacing()
+            if (index < filteredOptions.size - 1) addSpacing()
         }
 
 

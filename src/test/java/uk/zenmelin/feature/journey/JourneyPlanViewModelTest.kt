@@ -68,7 +68,7 @@ class JourneyPlanViewModelTest {
     }
 
     private fun journey() = Journey.parseFrom(JSONObject(
-        """{"id": 3, "state": "pending", "payment": {"id": 3, "state": "pending", "type": {"id": 1, "name": "Cash", "code": "cash"}}}"""
+        """{"id": 3, "state": "requested", "payment": {"id": 3, "state": "pending", "type": {"id": 1, "name": "Cash", "code": "cash"}}}"""
     ))
 
     @Test

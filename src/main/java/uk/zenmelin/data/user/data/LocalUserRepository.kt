@@ -41,6 +41,12 @@ class LocalUserRepository @Inject constructor(
         this.user = user
     }
 
+    override suspend fun getMe(): User = try {
+        userApi.getMe()
+    } catch (e: Exception) {
+        throw e.handleAPIError()
+    }.also { updateLocalUser(it) }
+
     override suspend fun getUserRewards(): List<UserReward> = userApi.getUserRewards()
 
     override fun setLocalUserRewards(userRewards: List<UserReward>) {

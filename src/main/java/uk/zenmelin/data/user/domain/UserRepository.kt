@@ -14,6 +14,11 @@ interface UserRepository {
 
     fun updateLocalUser(user: User)
 
+    /**
+     * Loads the signed-in user from the backend and stores them.
+     */
+    suspend fun getMe(): User
+
     suspend fun getUserRewards(): List<UserReward>
 
     fun setLocalUserRewards(userRewards: List<UserReward>)

@@ -30,8 +30,8 @@ abstract class BaseBookingFragment : BaseFragment() {
     /**
      * Also shows the error in a dialog hosted by this fragment's child fragment manager.
      */
-    override fun showApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
-        super.showApiError(restApiError, api)
+    override fun showRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
+        super.showRestApiError(restApiError, api)
       SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError, api)
     }
 
@@ -41,7 +41,7 @@ abstract class BaseBookingFragment : BaseFragment() {
      */
     protected fun handleError(exception: Throwable, api: ErrorMessageUtil.API) {
         when (exception) {
-            is RestApiError -> showApiError(exception, api)
+            is RestApiError -> showRestApiError(exception, api)
             else -> showGenericError()
         }
     }

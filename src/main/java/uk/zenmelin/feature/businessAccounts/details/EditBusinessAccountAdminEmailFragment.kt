@@ -79,7 +79,7 @@ class EditBusinessAccountAdminEmailFragment : BaseFragment() {
             if (it is Result.Error) {
                 when (val exception = it.exception) {
                     is RestApiError -> handleRestApiError(restApiError = exception)
-                    else -> handleGenericError()
+                    else -> showGenericError()
                 }
             }
         }

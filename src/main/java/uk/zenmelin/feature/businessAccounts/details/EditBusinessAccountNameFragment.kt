@@ -75,7 +75,7 @@ class EditBusinessAccountNameFragment : BaseFragment() {
             if (it is Result.Error) {
                 when (val exception = it.exception) {
                     is RestApiError -> handleRestApiError(restApiError = exception)
-                    else -> handleGenericError()
+                    else -> showGenericError()
                 }
             }
         }

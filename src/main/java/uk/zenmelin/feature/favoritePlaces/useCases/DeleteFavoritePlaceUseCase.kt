@@ -7,6 +7,6 @@ import uk.zenmelin.old.domain.model.PointOfInterest
 class DeleteFavoritePlaceUseCase @Inject constructor(
     private val favoritePlacesRepository: UserFavouritePlacesRepository
 ) {
-    suspend fun deleteFavoritePlace(pointOfInterest: PointOfInterest) =
+    suspend fun deleteFavoritePlace(pointOfInterest: PointOfInterest): Unit =
         favoritePlacesRepository.deleteFavoritePlace(pointOfInterest.id)
 }

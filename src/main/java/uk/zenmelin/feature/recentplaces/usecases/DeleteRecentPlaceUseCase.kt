@@ -7,6 +7,6 @@ import uk.zenmelin.old.domain.model.PointOfInterest
 class DeleteRecentPlaceUseCase @Inject constructor(
     private val userFavouritePlacesRepository: UserFavouritePlacesRepository
 ) {
-    suspend fun deleteRecentPlace(pointOfInterest: PointOfInterest) =
+    suspend fun deleteRecentPlace(pointOfInterest: PointOfInterest): Unit =
         userFavouritePlacesRepository.deleteRecentPlace(pointOfInterest.id)
 }

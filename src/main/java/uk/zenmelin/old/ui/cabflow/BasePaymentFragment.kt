@@ -92,7 +92,7 @@ abstract class BasePaymentFragment : BaseStateFragment(), ModalDialogInterface {
     private fun observeActionRequiredBookings() {
         actionRequiredBookingsViewModel.actionRequiredBookings.observe(viewLifecycleOwner) {
             if (it is Result.Error) {
-                handleError()
+                showGenericError()
             }
         }
     }
@@ -197,6 +197,23 @@ abstract class BasePaymentFragment : BaseStateFragment(), ModalDialogInterface {
             journeyId,
         )
     }
+
+    /**
+     * Loads what the state shows; CabFragment calls it each time it shows this state.
+     */
+    open fun load() {}
+
+    /**
+     * The payment of this journey needs the user's authentication: the prompt answers under
+     * AUTHENTICATE_PAYMENT_CODE.
+     */
+    protected fun handleRequestAuthentication(journey: Journey, message: String) =
+        showAuthenticationDialog(journey, message)
+
+    /**
+     * Declining the authentication prompt drops the journey waiting for it.
+     */
+    protected open fun onAuthenticationDeclined() = clearPendingJourney()
 
     protected fun clearPendingJourney() {
         actionRequiredBookingsViewModel.clearJourneyToHandle()

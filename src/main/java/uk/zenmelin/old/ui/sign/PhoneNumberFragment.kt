@@ -134,6 +134,7 @@ class PhoneNumberFragment : BaseSignFragment() {
                     FirebaseCrashlytics.getInstance().recordException(Throwable("Failed to wipe database on phone screen ${it.exception}"))
                     showGenericError()
                 }
+                Result.Loading -> Unit
             }
         }
     }
@@ -159,6 +160,7 @@ class PhoneNumberFragment : BaseSignFragment() {
                         showGenericError()
                     }
                 }
+                Result.Loading -> Unit
             }
         }
     }

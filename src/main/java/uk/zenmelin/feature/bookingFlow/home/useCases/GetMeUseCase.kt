@@ -22,6 +22,9 @@ class GetMeUseCase @Inject constructor(
     private val getFavoritePlacesUseCase: GetFavoritePlacesUseCase,
     private val userPaymentMethodRepository: UserPaymentMethodRepository,
 ) {
+    /** Refreshes the signed-in user from the backend and stores them. */
+    suspend fun getMe(): User = userRepository.getMe()
+
     /** The user stored last; it is an error to read it before a user was stored. */
     fun getLocalUser(): User = userRepository.localUser
 }

@@ -23,10 +23,8 @@ import uk.zenmelin.util.setVisibleOrGone
  */
 class ActiveBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
 
-    private val layoutResourceId = R.layout.fragment_active_bookings
+    override val layoutResourceId = R.layout.fragment_active_bookings
     private val activeBookingsAdapter by lazy { ActiveBookingsAdapter(this) }
-
-    override fun getLayoutResourceId() = layoutResourceId
 
     override fun setupNoDataView() {
         requireView().findViewById<AppCompatTextView>(R.id.noDataTitleTv).text =

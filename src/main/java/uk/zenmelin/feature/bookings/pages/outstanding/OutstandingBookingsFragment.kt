@@ -23,10 +23,8 @@ import uk.zenmelin.util.setVisibleOrGone
  */
 class OutstandingBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
 
-    private val layoutResourceId = R.layout.fragment_outstanding_bookings
+    override val layoutResourceId = R.layout.fragment_outstanding_bookings
     private val outstandingBookingsAdapter by lazy { OutstandingBookingsAdapter(this) }
-
-    override fun getLayoutResourceId() = layoutResourceId
 
     override fun setupNoDataView() {
         requireView().findViewById<AppCompatTextView>(R.id.noDataTitleTv).text =

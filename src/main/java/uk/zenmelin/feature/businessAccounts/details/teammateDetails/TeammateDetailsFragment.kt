@@ -57,11 +57,11 @@ class TeammateDetailsFragment : BaseFragment(), TeammatePermissionDialogCallback
         }
     }
 
-    override fun onRestApiError(
+    override fun showRestApiError(
         restApiError: RestApiError,
         api: ErrorMessageUtil.API?,
     ) {
-        super.onRestApiError(restApiError, api)
+        super.showRestApiError(restApiError, api)
         // The base handling runs first, then an error dialog is also shown.
         SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError)
     }
@@ -150,6 +150,6 @@ class TeammateDetailsFragment : BaseFragment(), TeammatePermissionDialogCallback
     private fun handleError(throwable: Throwable) =
         when (throwable) {
             is RestApiError -> handleRestApiError(throwable)
-            else -> handleGenericError()
+            else -> showGenericError()
         }
 }

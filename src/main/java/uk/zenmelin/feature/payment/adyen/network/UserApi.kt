@@ -12,6 +12,9 @@ import uk.zenmelin.feature.registration.network.model.VerificationResponse
 import uk.zenmelin.old.domain.model.UserReward
 
 interface UserApi {
+    @GET("users/me")
+    suspend fun getMe(): User
+
     @GET("users/me/rewards")
     suspend fun getUserRewards(): List<UserReward>
 

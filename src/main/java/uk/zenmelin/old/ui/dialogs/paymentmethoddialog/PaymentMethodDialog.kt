@@ -143,7 +143,7 @@ class PaymentMethodDialog : BaseRoundedBottomSheetDialog<PaymentMethodDialogCall
         ) {
             // Skips showing when a sheet with this tag is already present, so repeated calls do
             // not stack dialogs.
-            if (fragmentManager.findTypedFragmentByTag<PaymentMethodDialog>(DIALOG_TAG) == null) {
+            if (findTypedFragmentByTag<PaymentMethodDialog>(fragmentManager, DIALOG_TAG) == null) {
                 PaymentMethodDialog().apply {
                     // The card and account lists travel through the Bundle and are read back with
                     // getSerializable.

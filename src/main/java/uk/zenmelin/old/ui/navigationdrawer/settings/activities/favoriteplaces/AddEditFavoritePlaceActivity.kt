@@ -103,6 +103,7 @@ class AddEditFavoritePlaceActivity : BaseActivity(), OnPoiClickListener {
     }
 
     override fun onPoiClicked(poi: PointOfInterest) {
+        selectedPOI = poi
         addEditFavoritePlaceViewModel.onPoiClicked(poi)
     }
 
@@ -158,6 +159,7 @@ class AddEditFavoritePlaceActivity : BaseActivity(), OnPoiClickListener {
                         time = System.currentTimeMillis()
                     }
                     poi.location = zenmelinLocation
+                    pointOfInterest = poi
                     // The view model is only seeded when the bundle holds a PointOfInterest.
                     // Otherwise it keeps its own initial state.
                     addEditFavoritePlaceViewModel.setPointOfInterest(poi)

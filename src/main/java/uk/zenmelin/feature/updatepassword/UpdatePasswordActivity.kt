@@ -1,0 +1,21 @@
+package uk.zenmelin.feature.updatepassword
+
+import android.os.Bundle
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+import uk.zenmelin.common.ViewModelFactory
+import uk.zenmelin.old.domain.core.BaseActivity
+
+/**
+ * The change-password screen; only the injector names it so far.
+ */
+class UpdatePasswordActivity : BaseActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -1,0 +1,81 @@
+package uk.zenmelin.old.ui.cabflow
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import uk.zenmelin.R
+import uk.zenmelin.feature.bookingFlow.journeySummary.JourneySummaryFragment
+import uk.zenmelin.feature.bookingFlow.passengerOnBoard.PassengerOnBoardFragment
+import uk.zenmelin.old.domain.core.BaseFragment
+import uk.zenmelin.old.domain.model.journey.BookingState
+import uk.zenmelin.old.domain.model.journey.Journey
+
+/**
+ * The booking home: the map with the current step of the booking flow on top. Both live in this
+ * fragment's child fragment manager, so a step finds the map by [MapFragment.TAG].
+ */
+class CabFragment : BaseFragment() {
+
+    override val layoutResourceId = R.layout.fragment_cab
+
+    /**
+     * The journey the home flow is building or following; null before one is started.
+     */
+    var currentJourney: Journey? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A fragment restored by the fragment manager is a new object: it takes over the journey
+        // and becomes the instance the steps read.
+        instance?.takeIf { it !== this }?.let { currentJourney = it.currentJourney }
+        instance = this
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (childFragmentManager.findFragmentByTag(MapFragment.TAG) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.cabMapFl, MapFragment(), MapFragment.TAG)
+                .commitNow()
+        }
+        if (childFragmentManager.findFragmentById(R.id.cabStateFl) == null) {
+            showState()
+        }
+    }
+
+    /**
+     * Shows the step the current journey is at, and lets it load what it shows.
+     */
+    fun showState() {
+        val fragment = stateFragmentFor(currentJourney)
+        childFragmentManager.beginTransaction()
+            .replace(R.id.cabStateFl, fragment, fragment::class.java.simpleName)
+            .commitNow()
+        (fragment as? BasePaymentFragment)?.load()
+    }
+
+    /**
+     * No journey, or one that ended without a ride, starts again from the destination step.
+     */
+    private fun stateFragmentFor(journey: Journey?): Fragment = when (journey?.bookingState) {
+        BookingState.BOOKING_REQUESTED -> SearchingDriversFragment()
+        BookingState.BOOKING_ACCEPTED,
+        BookingState.DRIVER_ASSIGNED,
+        BookingState.DRIVER_EN_ROUTE -> DriverEnRouteFragment()
+        BookingState.DRIVER_ARRIVED -> DriverArrivedFragment()
+        BookingState.PASSENGER_ON_BOARD_IN_CAR -> PassengerOnBoardFragment()
+        BookingState.BOOKING_SCHEDULED -> BookingScheduledFragment()
+        BookingState.BOOKING_COMPLETED -> JourneySummaryFragment.newInstance()
+        else -> EnterDestinationFragment()
+    }
+
+    companion object {
+        private var instance: CabFragment? = null
+
+        /**
+         * The one booking home of the app, created on first use.
+         */
+        @JvmStatic
+        fun getInstance(): CabFragment = instance ?: CabFragment().also { instance = it }
+    }
+}

@@ -1,0 +1,95 @@
+package uk.zenmelin.old.ui.navigationdrawer
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.drawerlayout.widget.DrawerLayout
+import com.kobakei.ratethisapp.RateThisApp
+import javax.inject.Inject
+import uk.zenmelin.R
+import uk.zenmelin.data.company.domain.CompanyRepository
+import uk.zenmelin.data.user.domain.UserRepository
+import uk.zenmelin.feature.bookingFlow.home.HomeViewModel
+import uk.zenmelin.feature.bookings.ActionRequiredBookingsViewModel
+import uk.zenmelin.feature.terms.TermsRepository
+import uk.zenmelin.old.ui.cabflow.BasePaymentActivity
+import uk.zenmelin.old.ui.cabflow.BasePaymentFragment
+import uk.zenmelin.old.ui.cabflow.CabFragment
+import uk.zenmelin.old.ui.navigationdrawer.profile.ProfileActivity
+import uk.zenmelin.util.setVisibleOrGone
+
+/**
+ * Where the app goes after sign-in: the booking home (CabFragment: the map and the current
+ * booking step) with the navigation drawer. It takes the booking flow's journeys through the
+ * payment checkout and hands the outcome to the shown step.
+ */
+class HomeActivity : BasePaymentActivity() {
+
+    @Inject
+    lateinit var companyRepository: CompanyRepository
+
+    @Inject
+    lateinit var termsRepository: TermsRepository
+
+    @Inject
+    lateinit var userRepository: UserRepository
+
+    private val homeViewModel: HomeViewModel by viewModels { viewModelFactory }
+
+    private val actionRequiredBookingsViewModel: ActionRequiredBookingsViewModel by viewModels {
+        viewModelFactory
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_home)
+        // Counts this launch towards the store-rating prompt of the journey summary.
+        RateThisApp.onCreate(this)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.homeContentFl, CabFragment.getInstance(), CabFragment::class.java.simpleName)
+                .commit()
+        }
+        setupNavigation()
+        homeViewModel.progressVisible.observe(this) {
+            findViewById<View>(R.id.clickableProgressBarFl).setVisibleOrGone(it)
+        }
+        actionRequiredBookingsViewModel.startJourneyPaymentEvent.observe(this) { startJourneyPayment(it) }
+    }
+
+    private fun setupNavigation() {
+        val drawerLayout = findViewById<DrawerLayout>(R.id.homeDrawerLayout)
+        findViewById<TextView>(R.id.homeMenuTv).setOnClickListener { drawerLayout.openDrawer(Gravity.START) }
+        mapOf(
+            R.id.homeProfileTv to null,
+            R.id.homeBookingsTv to ScreenSection.BOOKINGS,
+            R.id.homeRewardsTv to ScreenSection.REWARDS
+        ).forEach { (viewId, section) ->
+            findViewById<TextView>(viewId).setOnClickListener {
+                drawerLayout.closeDrawer(Gravity.START)
+                startActivity(ProfileActivity.getIntent(this, section))
+            }
+        }
+    }
+
+    /**
+     * The checkout of the booking flow's journey answers the step shown now, under the step's own
+     * request code.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == AUTHENTICATE_PENDING_PAYMENT_REQUEST_CODE) {
+            val cabFragment = CabFragment.getInstance()
+            if (cabFragment.isAdded) {
+                cabFragment.childFragmentManager.findFragmentById(R.id.cabStateFl)?.onActivityResult(
+                    BasePaymentFragment.AUTHENTICATE_PENDING_PAYMENT_REQUEST_CODE,
+                    resultCode,
+                    data
+                )
+            }
+        }
+    }
+}

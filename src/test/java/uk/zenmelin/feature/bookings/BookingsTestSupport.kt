@@ -1,0 +1,60 @@
+package uk.zenmelin.feature.bookings
+
+import android.os.Looper
+import java.lang.reflect.Proxy
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import okhttp3.mockwebserver.MockWebServer
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import uk.zenmelin.common.CoroutineContextProvider
+import uk.zenmelin.data.user.domain.UserRepository
+
+/**
+ * Starts view-model work on the calling thread; it goes on where its request answers.
+ */
+object ImmediateContextProvider : CoroutineContextProvider() {
+    override val io: CoroutineContext = Dispatchers.Unconfined
+}
+
+/**
+ * Runs the main looper until [condition] holds, as posted values arrive once the mock server has
+ * answered on another thread.
+ */
+fun idleUntil(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 5_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < deadline) { "The awaited value never arrived" }
+        Thread.sleep(10)
+    }
+}
+
+fun MockWebServer.retrofit(): Retrofit = Retrofit.Builder()
+    .baseUrl(url("/"))
+    .addConverterFactory(GsonConverterFactory.create())
+    .build()
+
+/**
+ * A booking as the bookings API sends it, paid in cash unless another payment is given.
+ */
+fun journeyJson(
+    id: Int,
+    state: String = "completed",
+    payment: String = """{"id": $id, "state": "succeeded", "type": {"id": 1, "name": "Cash", "code": "cash"}}""",
+    pickup: String? = null
+): String = """{"id": $id, "state": "$state", "payment": $payment${pickup?.let { ", \"pickup\": $it" } ?: ""}}"""
+
+fun companyJson(id: Int, code: String): String =
+    """{"id": $id, "code": "$code", "name": "Company $code", "country_code": "GB", "payment_provider": "stripe"}"""
+
+/**
+ * For use cases that take the user repository but don't read it in the path under test: any call
+ * fails the test.
+ */
+val unusedUserRepository: UserRepository = Proxy.newProxyInstance(
+    UserRepository::class.java.classLoader,
+    arrayOf(UserRepository::class.java)
+) { _, method, _ -> error("${method.name} is not used here") } as UserRepository
