@@ -2573,7 +2573,7 @@ public final class DaggerAppComponent {
       // how to build any of these view models by its class. PaymentCheckoutViewModel and
       // MapOverlayViewModel take no providers, so their factories are created inline instead of
       // being read from a field.
-      mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(58)
+      mapOfClassOfAndProviderOfViewModelProvider = ((MapProviderFactory.Builder) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(58))
           .put(PaymentViewModel.class, paymentViewModelProvider)
           .put(PaymentCheckoutViewModel.class, PaymentCheckoutViewModel_Factory.create())
           .put(AdyenCheckoutViewModel.class, adyenCheckoutViewModelProvider)

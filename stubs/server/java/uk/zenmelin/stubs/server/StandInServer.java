@@ -2,8 +2,10 @@
  * Stand-in for the app's backend, which can't be had here. It serves the REST paths of the app's
  * Retrofit API interfaces on a loopback port from in-memory state: what is posted is stored and
  * answered back, lists are filtered and paged from what is stored. It starts with the records in
- * standin-seed.json (a default company, vehicle types). Used by the tests and the README's start
- * command; the app is pointed at it with the zenmelin.api.baseUrl system property.
+ * standin-seed.json: a default company, vehicle types, cars for the map, searchable addresses, the
+ * help centre, and one user (GB 7700900123) with the cards, bookings, reward and message that no
+ * endpoint creates. Requests take JSON or form-urlencoded bodies. Used by the tests and the README's
+ * start command; the app is pointed at it with the zenmelin.api.baseUrl system property.
  */
 package uk.zenmelin.stubs.server;
 
@@ -48,6 +50,8 @@ public final class StandInServer implements AutoCloseable {
         public final String path;
         public final List<String> params = new ArrayList<>();
         public final Map<String, String> query = new LinkedHashMap<>();
+        /** Request headers by lower-cased name (the first value of each). */
+        public final Map<String, String> headers = new LinkedHashMap<>();
         public final JsonElement body;
         public final String token;
 
@@ -56,14 +60,23 @@ public final class StandInServer implements AutoCloseable {
             this.path = path;
             this.body = body;
             this.token = token;
-            if (rawQuery != null) {
-                for (String pair : rawQuery.split("&")) {
+            query.putAll(parseForm(rawQuery));
+        }
+
+        /** The fields of a query string or a form-urlencoded body. */
+        static Map<String, String> parseForm(String raw) {
+            Map<String, String> fields = new LinkedHashMap<>();
+            if (raw != null && !raw.isEmpty()) {
+                for (String pair : raw.split("&")) {
                     int eq = pair.indexOf('=');
                     if (eq > 0) {
-                        query.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+                        fields.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+                    } else if (!pair.isEmpty()) {
+                        fields.put(decode(pair), "");
                     }
                 }
             }
+            return fields;
         }
 
         public JsonObject json() {
@@ -83,7 +96,7 @@ public final class StandInServer implements AutoCloseable {
         Reply handle(Call call);
     }
 
-    private final Gson gson = new Gson();
+    private final Gson gson = new com.google.gson.GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, JsonArray> collections = new LinkedHashMap<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
@@ -206,6 +219,16 @@ public final class StandInServer implements AutoCloseable {
         routes.put(method + " " + pattern, route);
     }
 
+    /** The time now as the server writes dates (ISO 8601, UTC, whole seconds). */
+    static String now() {
+        return iso(java.time.Instant.now());
+    }
+
+    static String iso(java.time.Instant instant) {
+        return java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(
+                instant.truncatedTo(java.time.temporal.ChronoUnit.SECONDS).atOffset(java.time.ZoneOffset.UTC));
+    }
+
     static Reply ok(JsonElement body) {
         return new Reply(200, body);
     }
@@ -238,11 +261,30 @@ public final class StandInServer implements AutoCloseable {
             URI uri = exchange.getRequestURI();
             String path = uri.getPath().replaceAll("^/+|/+$", "");
             byte[] raw = exchange.getRequestBody().readAllBytes();
-            JsonElement body = raw.length == 0 ? null : JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+            String text = new String(raw, StandardCharsets.UTF_8);
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            JsonElement body;
+            if (raw.length == 0) {
+                body = null;
+            } else if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+                // @FormUrlEncoded requests: each field becomes a string member
+                JsonObject form = new JsonObject();
+                Call.parseForm(text).forEach(form::addProperty);
+                body = form;
+            } else {
+                body = JsonParser.parseString(text);
+            }
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
             Call call = new Call(exchange.getRequestMethod(), path, uri.getRawQuery(), body, token);
-            reply = dispatch(call);
+            for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
+                if (!h.getValue().isEmpty()) {
+                    call.headers.put(h.getKey().toLowerCase(java.util.Locale.ROOT), h.getValue().get(0));
+                }
+            }
+            synchronized (this) {
+                reply = dispatch(call);
+            }
         } catch (RuntimeException e) {
             reply = status(400, String.valueOf(e.getMessage()));
         }

@@ -22,4 +22,6 @@ object UserBuilder {
     fun getPhoneCountry(): String = phoneCountry
 
     fun getPhoneNumber(): String = phoneNumber
+
+    fun getUserId(): Int? = userId
 }

@@ -3,6 +3,7 @@ package uk.zenmelin.feature.splash.network
 import javax.inject.Inject
 import org.json.JSONArray
 import uk.zenmelin.feature.map.handleAPIError
+import uk.zenmelin.old.domain.model.Country
 import uk.zenmelin.old.domain.model.VehicleType
 
 /**
@@ -20,6 +21,15 @@ class HelpersRepository @Inject constructor(
             val array = JSONArray(body.string())
             (0 until array.length()).map { VehicleType.parseFrom(array.getJSONObject(it)) }
         }
+    } catch (e: Exception) {
+        throw e.handleAPIError()
+    }
+
+    /**
+     * The countries a phone number can be registered in.
+     */
+    suspend fun getCountries(): List<Country> = try {
+        helpersApi.getCountries().data
     } catch (e: Exception) {
         throw e.handleAPIError()
     }

@@ -6,13 +6,15 @@ import uk.zenmelin.feature.splash.network.HelpersRepository
 import uk.zenmelin.old.domain.model.VehicleType
 
 /**
- * Loads the app-wide settings (the vehicle types) and keeps them in AppDataRepository, where the
- * booking screens read them.
+ * Loads the app-wide settings (the vehicle types and the phone countries) and keeps them in
+ * AppDataRepository, where the booking and sign-in screens read them.
  */
 class GetAppSettingsUseCase @Inject constructor(
     private val helpersRepository: HelpersRepository,
     private val appDataRepository: AppDataRepository
 ) {
-    suspend fun getAppSettings(): List<VehicleType> =
-        helpersRepository.getVehicleTypes().also { appDataRepository.setVehicleTypeList(it) }
+    suspend fun getAppSettings(): List<VehicleType> {
+        appDataRepository.setCountries(helpersRepository.getCountries())
+        return helpersRepository.getVehicleTypes().also { appDataRepository.setVehicleTypeList(it) }
+    }
 }

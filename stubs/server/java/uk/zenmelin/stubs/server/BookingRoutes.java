@@ -1,0 +1,273 @@
+/*
+ * Part of the StandInServer stand-in backend: the user's bookings (filtered by state), the
+ * company of a booking's region, driver ratings and trip feedback, the inbox, the help centre and
+ * the marketing consents, answered from the server's in-memory state.
+ */
+package uk.zenmelin.stubs.server;
+
+import static uk.zenmelin.stubs.server.StandInRoutes.bool;
+import static uk.zenmelin.stubs.server.StandInRoutes.dbl;
+import static uk.zenmelin.stubs.server.StandInRoutes.id;
+import static uk.zenmelin.stubs.server.StandInRoutes.intOf;
+import static uk.zenmelin.stubs.server.StandInRoutes.isPhoneOf;
+import static uk.zenmelin.stubs.server.StandInRoutes.mine;
+import static uk.zenmelin.stubs.server.StandInRoutes.mineById;
+import static uk.zenmelin.stubs.server.StandInRoutes.obj;
+import static uk.zenmelin.stubs.server.StandInRoutes.signedIn;
+import static uk.zenmelin.stubs.server.StandInRoutes.small;
+import static uk.zenmelin.stubs.server.StandInRoutes.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.function.Predicate;
+
+final class BookingRoutes {
+
+    /** Bookings on their way: requested, taken by a driver, or with the passenger on board. */
+    private static final Set<String> LIVE = Set.of("requested", "accepted", "assigned", "en-route", "arrived", "to-destination");
+    /** Bookings that are over, one way or another. */
+    private static final Set<String> FINISHED = Set.of("completed", "no-show", "cancelled-user", "cancelled-driver",
+            "cancelled-dispatch", "not-available");
+    /** Payment states that leave a fare unpaid. */
+    private static final Set<String> UNPAID = Set.of("failed", "request_authentication", "pending");
+
+    private BookingRoutes() {
+    }
+
+    static void register(StandInServer s) {
+        // the literal paths come before bookings/{id}
+        s.route("GET", "bookings/active", signedIn(s, (call, me) ->
+                StandInServer.ok(bookings(s, me, b -> LIVE.contains(state(b)), true))));
+        s.route("GET", "bookings/pre-booked", signedIn(s, (call, me) ->
+                StandInServer.ok(bookings(s, me, b -> "scheduled".equals(state(b)), true))));
+        s.route("GET", "bookings/past", signedIn(s, (call, me) ->
+                StandInServer.ok(StandInServer.page(bookings(s, me, b -> FINISHED.contains(state(b)), false), call))));
+        s.route("GET", "bookings/outstanding-payment", signedIn(s, (call, me) ->
+                StandInServer.ok(bookings(s, me, BookingRoutes::outstanding, false))));
+        s.route("GET", "bookings/action-required", signedIn(s, (call, me) ->
+                StandInServer.ok(bookings(s, me, BookingRoutes::actionRequired, true))));
+        s.route("GET", "bookings/count", signedIn(s, (call, me) -> StandInServer.ok(small("count",
+                bookings(s, me, b -> LIVE.contains(state(b)) || outstanding(b), true).size()))));
+        s.route("GET", "bookings/{id}", signedIn(s, (call, me) -> {
+            JsonObject booking = mineById(s, "bookings", call.id(), me);
+            return booking == null ? StandInServer.status(404, "No such booking.") : StandInServer.ok(render(s, booking, me));
+        }));
+
+        s.route("GET", "companies/region", signedIn(s, (call, me) -> {
+            String bookingId = call.query.get("booking_id");
+            JsonObject booking = bookingId == null ? null : mineById(s, "bookings", Integer.parseInt(bookingId), me);
+            if (booking == null) {
+                return StandInServer.status(404, "No such booking.");
+            }
+            JsonObject company = StandInRoutes.company(s, str(booking, "company_code"));
+            company = company != null ? company : StandInRoutes.defaultCompany(s);
+            return company == null ? StandInServer.status(404, "No company.") : StandInServer.ok(company);
+        }));
+
+        // after the trip: a rating for the driver, feedback on what could have been better
+        s.route("POST", "drivers/ratings", signedIn(s, (call, me) -> {
+            JsonObject body = call.json();
+            Integer bookingId = intOf(body, "booking_id");
+            JsonObject booking = bookingId == null ? null : mineById(s, "bookings", bookingId, me);
+            if (booking == null) {
+                return StandInServer.status(404, "No such booking.");
+            }
+            if (!"completed".equals(state(booking)) || intOf(booking, "driver_id") == null) {
+                return StandInServer.status(422, "Only a finished trip's driver can be rated.");
+            }
+            Double rating = dbl(body, "rating");
+            if (rating == null || rating < 1 || rating > 5) {
+                return StandInServer.status(422, "Rate from 1 to 5 stars.");
+            }
+            booking.addProperty("rating", rating);
+            JsonObject driver = s.find("drivers", intOf(booking, "driver_id"));
+            if (driver != null) {
+                double sum = 0;
+                int count = 0;
+                for (JsonElement e : s.list("bookings")) {
+                    JsonObject other = e.getAsJsonObject();
+                    if (intOf(driver, "id").equals(intOf(other, "driver_id")) && dbl(other, "rating") != null) {
+                        sum += dbl(other, "rating");
+                        count++;
+                    }
+                }
+                driver.addProperty("avr_rating", Math.round(sum / count * 10.0) / 10.0);
+            }
+            return StandInServer.ok(small("rating", rating));
+        }));
+        s.route("POST", "feedbacks", signedIn(s, (call, me) -> {
+            JsonObject body = call.json();
+            Integer bookingId = intOf(body, "booking_id");
+            if (bookingId == null || mineById(s, "bookings", bookingId, me) == null) {
+                return StandInServer.status(404, "No such booking.");
+            }
+            if (!body.has("categories") || !body.get("categories").isJsonArray()) {
+                return StandInServer.status(422, "Choose what could have been better.");
+            }
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("user_id", id(me));
+            feedback.addProperty("booking_id", bookingId);
+            feedback.add("categories", body.get("categories"));
+            feedback.addProperty("created_at", StandInServer.now());
+            s.add("feedbacks", feedback);
+            return StandInServer.ok(small("id", id(feedback)));
+        }));
+
+        // the inbox: messages to the user, or to their phone number (invitations sent before sign-up)
+        s.route("GET", "inbox", signedIn(s, (call, me) -> {
+            List<JsonObject> messages = inbox(s, me);
+            messages.sort(Comparator.comparing((JsonObject m) -> str(m, "created_at") == null ? "" : str(m, "created_at")).reversed());
+            JsonArray out = new JsonArray();
+            for (JsonObject message : messages) {
+                JsonObject shown = message.deepCopy();
+                shown.remove("user_id");
+                shown.remove("phone");
+                out.add(shown);
+            }
+            return StandInServer.ok(out);
+        }));
+        s.route("POST", "inbox/{id}/read", signedIn(s, (call, me) -> {
+            for (JsonObject message : inbox(s, me)) {
+                if (id(message) == call.id()) {
+                    message.addProperty("is_read", true);
+                    return StandInServer.ok(small("is_read", true));
+                }
+            }
+            return StandInServer.status(404, "No such message.");
+        }));
+
+        s.route("GET", "help/topics", call -> StandInServer.ok(s.list("help_topics")));
+
+        // marketing consents: only the ones sent change
+        s.route("PATCH", "consents", signedIn(s, (call, me) -> {
+            JsonObject body = call.json();
+            if (!body.has("service") && !body.has("discount")) {
+                return StandInServer.status(422, "No consent to change.");
+            }
+            if (body.has("service")) {
+                me.addProperty("services_newsletter", bool(body, "service"));
+            }
+            if (body.has("discount")) {
+                me.addProperty("discount_newsletter", bool(body, "discount"));
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("service", bool(me, "services_newsletter"));
+            reply.addProperty("discount", bool(me, "discount_newsletter"));
+            return StandInServer.ok(reply);
+        }));
+    }
+
+    private static String state(JsonObject booking) {
+        String state = str(booking, "state");
+        return state == null ? "" : state.toLowerCase(Locale.ROOT);
+    }
+
+    private static String paymentState(JsonObject booking) {
+        String state = str(obj(booking, "payment"), "state");
+        return state == null ? "" : state.toLowerCase(Locale.ROOT);
+    }
+
+    /** A finished trip whose fare is not paid yet. */
+    private static boolean outstanding(JsonObject booking) {
+        return ("completed".equals(state(booking)) || "no-show".equals(state(booking)))
+                && UNPAID.contains(paymentState(booking));
+    }
+
+    /** A booking waiting for the passenger: to authenticate a payment or hold, or to pay another way. */
+    private static boolean actionRequired(JsonObject booking) {
+        JsonObject preauth = obj(obj(booking, "payment"), "preauth");
+        return "request_authentication".equals(paymentState(booking)) || "failed".equals(paymentState(booking))
+                || (preauth != null && "request_authentication".equals(str(preauth, "state")));
+    }
+
+    /** The user's bookings that pass [filter], by pickup time (soonest first when [ascending]). */
+    private static JsonArray bookings(StandInServer s, JsonObject me, Predicate<JsonObject> filter, boolean ascending) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : mine(s, "bookings", me)) {
+            if (filter.test(e.getAsJsonObject())) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        Comparator<JsonObject> byPickup = Comparator.comparing(b -> str(b, "pickup_at") == null ? "" : str(b, "pickup_at"));
+        found.sort(ascending ? byPickup : byPickup.reversed());
+        JsonArray out = new JsonArray();
+        for (JsonObject booking : found) {
+            out.add(render(s, booking, me));
+        }
+        return out;
+    }
+
+    /**
+     * A booking as Journey.parseFrom reads it: the card, account, driver and pending 3-D Secure
+     * steps it refers to by id are embedded as they are now.
+     */
+    private static JsonObject render(StandInServer s, JsonObject booking, JsonObject me) {
+        JsonObject out = booking.deepCopy();
+        out.remove("user_id");
+        JsonObject payment = obj(out, "payment");
+        if (payment == null) {
+            payment = new JsonObject();
+            out.add("payment", payment);
+        }
+        if (obj(payment, "type") == null) {
+            JsonObject type = new JsonObject();
+            type.addProperty("code", "cash");
+            payment.add("type", type);
+        }
+        Integer cardId = intOf(payment, "card_id");
+        JsonObject card = cardId == null ? null : s.find("cards", cardId);
+        if (card != null) {
+            payment.add("card", PaymentRoutes.renderCard(s, card));
+        }
+        Integer accountId = intOf(payment, "account_id");
+        JsonObject account = accountId == null ? null : s.find("accounts", accountId);
+        if (account != null) {
+            payment.add("account", PaymentRoutes.renderAccount(s, account, me));
+        }
+        embedStep(s, payment);
+        embedStep(s, obj(payment, "preauth"));
+        if (obj(payment, "currency") == null) {
+            JsonObject company = StandInRoutes.company(s, str(booking, "company_code"));
+            company = company != null ? company : StandInRoutes.defaultCompany(s);
+            JsonObject currency = obj(obj(obj(company, "configs"), "general"), "currency");
+            if (currency != null) {
+                payment.add("currency", currency);
+            }
+        }
+        Integer driverId = intOf(booking, "driver_id");
+        JsonObject driver = driverId == null ? null : s.find("drivers", driverId);
+        if (driver != null) {
+            JsonObject shown = driver.deepCopy();
+            shown.remove("online");
+            out.add("driver", shown);
+        }
+        return out;
+    }
+
+    private static void embedStep(StandInServer s, JsonObject holder) {
+        Integer stepId = holder == null ? null : intOf(holder, "authenticatable_id");
+        JsonObject step = stepId == null ? null : s.find("authenticatables", stepId);
+        if (step != null && obj(step, "action") != null) {
+            holder.add("authenticatable", PaymentRoutes.renderAuthenticatable(step));
+        }
+    }
+
+    private static List<JsonObject> inbox(StandInServer s, JsonObject me) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.list("inbox")) {
+            JsonObject message = e.getAsJsonObject();
+            Integer userId = intOf(message, "user_id");
+            if ((userId != null && userId == id(me)) || (userId == null && str(message, "phone") != null
+                    && isPhoneOf(str(message, "phone"), me))) {
+                out.add(message);
+            }
+        }
+        return out;
+    }
+}
