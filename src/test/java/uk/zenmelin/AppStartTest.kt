@@ -50,6 +50,7 @@ class AppStartTest {
         @AfterClass
         fun stopStandIn() {
             server.close()
+            System.clearProperty(Api.BASE_URL_PROPERTY)
         }
     }
 

@@ -14,7 +14,8 @@ class GetAppSettingsUseCase @Inject constructor(
     private val appDataRepository: AppDataRepository
 ) {
     suspend fun getAppSettings(): List<VehicleType> {
+        val vehicleTypes = helpersRepository.getVehicleTypes().also { appDataRepository.setVehicleTypeList(it) }
         appDataRepository.setCountries(helpersRepository.getCountries())
-        return helpersRepository.getVehicleTypes().also { appDataRepository.setVehicleTypeList(it) }
+        return vehicleTypes
     }
 }

@@ -94,7 +94,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
         when (action) {
             ModalDialogInterface.Action.POSITIVE -> startActivity(buildEditIntent(poi))
             ModalDialogInterface.Action.NEGATIVE ->
-                TODO("Deleting a saved or recent place: AddressSearchViewModel offers no delete yet")
+                addressSearchViewModel.deletePlace(poi, recent = requestCode == RECENT_POI_MENU_REQUEST_CODE)
             else -> Unit
         }
     }
