@@ -1,7 +1,5 @@
 package uk.zenmelin.feature.login
 
-import androidx.room.Room
-import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -33,6 +31,7 @@ import uk.zenmelin.feature.logout.LogoutViewModel
 import uk.zenmelin.feature.logout.usecases.LogoutUseCase
 import uk.zenmelin.feature.payment.adyen.UnconfinedContextProvider
 import uk.zenmelin.feature.payment.adyen.await
+import uk.zenmelin.feature.payment.adyen.inMemoryDatabase
 import uk.zenmelin.feature.payment.adyen.network.UserApi
 import uk.zenmelin.feature.payment.adyen.retrofit
 import uk.zenmelin.old.domain.webservice.Api
@@ -45,8 +44,7 @@ class PhoneSignInTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = MockWebServer().apply { start() }
     private val retrofit = server.retrofit()
-    private val database = Room.inMemoryDatabaseBuilder(context, ZenmelinDatabase::class.java)
-        .allowMainThreadQueries().setTransactionExecutor(Executors.newSingleThreadExecutor()).build()
+    private val database = inMemoryDatabase(context)
     private val apiRepository = ApiRepository(Api(context))
     private val companies = LocalCompanyRepository(LocalDefaultCompanyProvider(context), apiRepository)
     private val users = LocalUserRepository(

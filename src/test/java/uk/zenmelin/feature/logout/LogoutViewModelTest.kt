@@ -1,8 +1,6 @@
 package uk.zenmelin.feature.logout
 
-import androidx.room.Room
 import androidx.room.paging.LimitOffsetDataSource
-import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -24,6 +22,7 @@ import uk.zenmelin.feature.login.network.VerificationsApi
 import uk.zenmelin.feature.logout.usecases.LogoutUseCase
 import uk.zenmelin.feature.payment.adyen.UnconfinedContextProvider
 import uk.zenmelin.feature.payment.adyen.await
+import uk.zenmelin.feature.payment.adyen.inMemoryDatabase
 import uk.zenmelin.feature.payment.adyen.network.UserApi
 import uk.zenmelin.feature.payment.adyen.retrofit
 import uk.zenmelin.feature.rewards.db.data.UserRewardDb
@@ -36,8 +35,7 @@ class LogoutViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = MockWebServer().apply { start() }
     private val retrofit = server.retrofit()
-    private val database = Room.inMemoryDatabaseBuilder(context, ZenmelinDatabase::class.java)
-        .allowMainThreadQueries().setTransactionExecutor(Executors.newSingleThreadExecutor()).build()
+    private val database = inMemoryDatabase(context)
     private val users = LocalUserRepository(
         retrofit.create(UserApi::class.java),
         database.userRewardsDao(),

@@ -1,7 +1,5 @@
 package uk.zenmelin.feature.registration
 
-import androidx.room.Room
-import java.util.concurrent.Executors
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
@@ -31,6 +29,7 @@ import uk.zenmelin.feature.login.network.VerificationsApi
 import uk.zenmelin.feature.payment.accounts.myaccounts.network.AccountApi
 import uk.zenmelin.feature.payment.adyen.UnconfinedContextProvider
 import uk.zenmelin.feature.payment.adyen.await
+import uk.zenmelin.feature.payment.adyen.inMemoryDatabase
 import uk.zenmelin.feature.payment.adyen.network.PaymentApi
 import uk.zenmelin.feature.payment.adyen.network.UserApi
 import uk.zenmelin.feature.payment.adyen.retrofit
@@ -54,8 +53,7 @@ class UpdatePhoneNumberViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = MockWebServer().apply { start() }
     private val retrofit = server.retrofit()
-    private val database = Room.inMemoryDatabaseBuilder(context, ZenmelinDatabase::class.java)
-        .allowMainThreadQueries().setTransactionExecutor(Executors.newSingleThreadExecutor()).build()
+    private val database = inMemoryDatabase(context)
     private val users = LocalUserRepository(
         retrofit.create(UserApi::class.java),
         database.userRewardsDao(),

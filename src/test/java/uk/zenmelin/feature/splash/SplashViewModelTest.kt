@@ -1,8 +1,6 @@
 package uk.zenmelin.feature.splash
 
 import android.os.Looper
-import androidx.room.Room
-import java.util.concurrent.Executors
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -34,6 +32,7 @@ import uk.zenmelin.feature.bookings.network.ApiRepository
 import uk.zenmelin.feature.bookings.network.BookingsRepository
 import uk.zenmelin.feature.bookings.network.CompaniesRepository
 import uk.zenmelin.feature.bookings.useCases.ManageApiUseCase
+import uk.zenmelin.feature.payment.adyen.inMemoryDatabase
 import uk.zenmelin.feature.payment.adyen.useCases.GetAccountsUseCase
 import uk.zenmelin.feature.payment.adyen.useCases.GetCardsUseCase
 import uk.zenmelin.feature.recentplaces.usecases.GetRecentPlacesUseCase
@@ -65,8 +64,7 @@ class SplashViewModelTest {
     }
     private val retrofit = Retrofit.Builder().baseUrl(server.url("/"))
         .addConverterFactory(GsonConverterFactory.create()).build()
-    private val database = Room.inMemoryDatabaseBuilder(context, ZenmelinDatabase::class.java)
-        .allowMainThreadQueries().setTransactionExecutor(Executors.newSingleThreadExecutor()).build()
+    private val database = inMemoryDatabase(context)
     private val apiRepository = ApiRepository(Api(context))
     private val companies = LocalCompanyRepository(LocalDefaultCompanyProvider(context), apiRepository)
     private val users = LocalUserRepository(retrofit.create(), database.userRewardsDao(), retrofit.create(), apiRepository)

@@ -1,8 +1,6 @@
 package uk.zenmelin.feature.tip
 
-import androidx.room.Room
 import java.lang.reflect.Proxy
-import java.util.concurrent.Executors
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
@@ -34,6 +32,7 @@ import uk.zenmelin.feature.login.network.VerificationsApi
 import uk.zenmelin.feature.payment.accounts.myaccounts.network.AccountApi
 import uk.zenmelin.feature.payment.adyen.UnconfinedContextProvider
 import uk.zenmelin.feature.payment.adyen.await
+import uk.zenmelin.feature.payment.adyen.inMemoryDatabase
 import uk.zenmelin.feature.payment.adyen.network.PaymentApi
 import uk.zenmelin.feature.payment.adyen.network.UserApi
 import uk.zenmelin.feature.payment.adyen.retrofit
@@ -52,8 +51,7 @@ class TipOptionsViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = MockWebServer().apply { start() }
     private val retrofit = server.retrofit()
-    private val database = Room.inMemoryDatabaseBuilder(context, ZenmelinDatabase::class.java)
-        .allowMainThreadQueries().setTransactionExecutor(Executors.newSingleThreadExecutor()).build()
+    private val database = inMemoryDatabase(context)
     private val users = LocalUserRepository(
         retrofit.create(UserApi::class.java),
         database.userRewardsDao(),

@@ -1,8 +1,6 @@
 package uk.zenmelin.data.user.data
 
-import androidx.room.Room
 import androidx.room.paging.LimitOffsetDataSource
-import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -18,6 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import uk.zenmelin.database.ZenmelinDatabase
 import uk.zenmelin.feature.bookings.network.ApiRepository
 import uk.zenmelin.feature.login.network.VerificationsApi
+import uk.zenmelin.feature.payment.adyen.inMemoryDatabase
 import uk.zenmelin.feature.payment.adyen.network.UserApi
 import uk.zenmelin.feature.payment.adyen.useCases.GetUserRewardsUseCase
 import uk.zenmelin.feature.rewards.db.data.UserRewardDb
@@ -32,8 +31,7 @@ class LocalUserRepositoryTest {
         .baseUrl(server.url("/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
-    private val database = Room.inMemoryDatabaseBuilder(context, ZenmelinDatabase::class.java)
-        .allowMainThreadQueries().setTransactionExecutor(Executors.newSingleThreadExecutor()).build()
+    private val database = inMemoryDatabase(context)
     private val repository = LocalUserRepository(
         retrofit.create(UserApi::class.java),
         database.userRewardsDao(),

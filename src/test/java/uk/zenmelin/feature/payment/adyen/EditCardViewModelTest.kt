@@ -1,9 +1,7 @@
 package uk.zenmelin.feature.payment.adyen
 
 import android.os.Looper
-import androidx.room.Room
 import java.net.URLDecoder
-import java.util.concurrent.Executors
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
@@ -49,8 +47,7 @@ class EditCardViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = MockWebServer().apply { start() }
     private val retrofit = server.retrofit()
-    private val database = Room.inMemoryDatabaseBuilder(context, ZenmelinDatabase::class.java)
-        .allowMainThreadQueries().setTransactionExecutor(Executors.newSingleThreadExecutor()).build()
+    private val database = inMemoryDatabase(context)
     private val paymentMethods = LocalUserPaymentMethodRepository(
         retrofit.create(PaymentApi::class.java),
         retrofit.create(AccountApi::class.java),

@@ -1,7 +1,10 @@
 package uk.zenmelin.feature.payment.adyen
 
+import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import androidx.room.Room
+import java.util.concurrent.Executors
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import okhttp3.mockwebserver.MockWebServer
@@ -14,6 +17,7 @@ import uk.zenmelin.common.CoroutineContextProvider
 import uk.zenmelin.data.company.data.CompanyTransformer
 import uk.zenmelin.data.company.data.LocalCompanyRepository
 import uk.zenmelin.data.company.data.LocalDefaultCompanyProvider
+import uk.zenmelin.database.ZenmelinDatabase
 import uk.zenmelin.feature.bookings.network.ApiRepository
 import uk.zenmelin.old.domain.webservice.Api
 
@@ -54,3 +58,8 @@ fun <T> LiveData<T>.await(done: (T?) -> Boolean = { it != null }): T? {
     }
     throw AssertionError("LiveData never got the awaited value; last: $value")
 }
+
+/** An in-memory copy of the app's database for one test. */
+fun inMemoryDatabase(context: Context): ZenmelinDatabase =
+    Room.inMemoryDatabaseBuilder(context, ZenmelinDatabase::class.java)
+        .allowMainThreadQueries().setTransactionExecutor(Executors.newSingleThreadExecutor()).build()

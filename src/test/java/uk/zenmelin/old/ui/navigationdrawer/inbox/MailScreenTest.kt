@@ -4,10 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
-import androidx.room.Room
 import java.lang.reflect.Proxy
 import java.util.Date
-import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -33,6 +31,7 @@ import uk.zenmelin.feature.inbox.db.data.InboxDataDb
 import uk.zenmelin.feature.inbox.network.InboxRepository
 import uk.zenmelin.feature.inbox.usecases.ManageInboxUseCase
 import uk.zenmelin.feature.mail.MailViewModel
+import uk.zenmelin.feature.payment.adyen.inMemoryDatabase
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.util.DateUtils
 
@@ -42,8 +41,7 @@ class MailScreenTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val server = MockWebServer().apply { start() }
-    private val database = Room.inMemoryDatabaseBuilder(context, ZenmelinDatabase::class.java)
-        .allowMainThreadQueries().setTransactionExecutor(Executors.newSingleThreadExecutor()).build()
+    private val database = inMemoryDatabase(context)
 
     @After
     fun stop() {
