@@ -14,10 +14,12 @@ import uk.zenmelin.data.company.domain.CompanyRepository
 import uk.zenmelin.data.user.domain.UserRepository
 import uk.zenmelin.feature.bookingFlow.home.HomeViewModel
 import uk.zenmelin.feature.bookings.ActionRequiredBookingsViewModel
+import uk.zenmelin.feature.help.HelpActivity
 import uk.zenmelin.feature.terms.TermsRepository
 import uk.zenmelin.old.ui.cabflow.BasePaymentActivity
 import uk.zenmelin.old.ui.cabflow.BasePaymentFragment
 import uk.zenmelin.old.ui.cabflow.CabFragment
+import uk.zenmelin.old.ui.navigationdrawer.payment.PaymentActivity
 import uk.zenmelin.old.ui.navigationdrawer.profile.ProfileActivity
 import uk.zenmelin.util.setVisibleOrGone
 
@@ -66,11 +68,22 @@ class HomeActivity : BasePaymentActivity() {
         mapOf(
             R.id.homeProfileTv to null,
             R.id.homeBookingsTv to ScreenSection.BOOKINGS,
-            R.id.homeRewardsTv to ScreenSection.REWARDS
+            R.id.homeRewardsTv to ScreenSection.REWARDS,
+            R.id.homeInboxTv to ScreenSection.INBOX,
+            R.id.homeSettingsTv to ScreenSection.SETTINGS
         ).forEach { (viewId, section) ->
             findViewById<TextView>(viewId).setOnClickListener {
                 drawerLayout.closeDrawer(Gravity.START)
                 startActivity(ProfileActivity.getIntent(this, section))
+            }
+        }
+        mapOf(
+            R.id.homePaymentTv to PaymentActivity::class.java,
+            R.id.homeHelpTv to HelpActivity::class.java
+        ).forEach { (viewId, screen) ->
+            findViewById<TextView>(viewId).setOnClickListener {
+                drawerLayout.closeDrawer(Gravity.START)
+                startActivity(Intent(this, screen))
             }
         }
     }

@@ -8,7 +8,9 @@ import android.os.Bundle
  */
 enum class ScreenSection {
     BOOKINGS,
-    REWARDS;
+    REWARDS,
+    INBOX,
+    SETTINGS;
 
     /**
      * Arguments for the section's fragment; null for none.

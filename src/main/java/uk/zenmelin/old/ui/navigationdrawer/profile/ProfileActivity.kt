@@ -7,8 +7,10 @@ import androidx.fragment.app.Fragment
 import uk.zenmelin.R
 import uk.zenmelin.common.ZenmelinSecureActivity
 import uk.zenmelin.feature.bookings.BookingsFragment
+import uk.zenmelin.feature.inbox.InboxFragment
 import uk.zenmelin.feature.rewards.RewardsFragment
 import uk.zenmelin.old.ui.navigationdrawer.ScreenSection
+import uk.zenmelin.old.ui.navigationdrawer.settings.SettingsFragment
 import uk.zenmelin.util.makeStatusBarTransparent
 import uk.zenmelin.util.turnOffLightStatusBar
 
@@ -59,6 +61,8 @@ class ProfileActivity : ZenmelinSecureActivity() {
             section == null -> ProfileContentFragment.newInstance()
             section == ScreenSection.BOOKINGS -> BookingsFragment.newInstance(section.bundle)
             section == ScreenSection.REWARDS -> RewardsFragment.newInstance(section.bundle)
+            section == ScreenSection.INBOX -> InboxFragment()
+            section == ScreenSection.SETTINGS -> SettingsFragment()
             else -> ProfileContentFragment.newInstance()
         }
     }
