@@ -57,6 +57,7 @@ class SplashViewModelTest {
                 "/helpers/vehicle-types" -> MockResponse().setBody("[]")
                 "/helpers/countries" -> MockResponse().setBody("""{"data": [{"code": "GB", "name": "United Kingdom", "prefix": "44"}]}""")
                 "/users/me" -> meResponse
+                "/cards", "/accounts" -> MockResponse().setBody("[]")
                 else -> MockResponse().setResponseCode(404)
             }
         }

@@ -167,6 +167,15 @@ final class PaymentRoutes {
     }
 
     private static void registerAccounts(StandInServer s) {
+        s.route("GET", "accounts", signedIn(s, (call, me) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement account : s.list("accounts")) {
+                if (memberOf(s, id(account.getAsJsonObject()), me) != null) {
+                    out.add(renderAccount(s, account.getAsJsonObject(), me));
+                }
+            }
+            return StandInServer.ok(out);
+        }));
         s.route("GET", "accounts/check-name", signedIn(s, (call, me) -> {
             String name = call.query.get("name");
             if (blank(name)) {

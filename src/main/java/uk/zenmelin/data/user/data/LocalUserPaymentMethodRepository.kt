@@ -26,6 +26,7 @@ class LocalUserPaymentMethodRepository @Inject constructor(
 ) : UserPaymentMethodRepository {
 
     private var cards: List<Card> = emptyList()
+    private var accounts: List<Account> = emptyList()
     private var defaultPaymentMethodType: PaymentTypes? = null
     private var defaultPaymentMethodTypeId: Int? = null
 
@@ -34,6 +35,12 @@ class LocalUserPaymentMethodRepository @Inject constructor(
     }
 
     override fun getCards(): List<Card> = cards
+
+    override suspend fun fetchAccounts() {
+        accounts = accountApi.getAccounts()
+    }
+
+    override fun getAccounts(): List<Account> = accounts
 
     override suspend fun initCards(companyCode: String?, provider: String): InitCardsResponse? =
         paymentApi.initCards(companyCode, provider)
@@ -49,9 +56,13 @@ class LocalUserPaymentMethodRepository @Inject constructor(
                 DEFAULT_PAYMENT_METHOD_TYPE_ID_KEY to defaultPaymentTypeId
             )
         )
+        storeDefaultPaymentMethod(user)
+        return user
+    }
+
+    override fun storeDefaultPaymentMethod(user: User) {
         defaultPaymentMethodType = user.defaultPaymentMethodType?.let { PaymentTypes.safeValueOf(it) }
         defaultPaymentMethodTypeId = user.defaultPaymentMethodTypeId
-        return user
     }
 
     override suspend fun createAccount(fields: Map<String, String>): Account = try {

@@ -16,11 +16,23 @@ interface UserPaymentMethodRepository {
 
     fun getCards(): List<Card>
 
+    /**
+     * Loads the business accounts the user is a member of and keeps them for [getAccounts].
+     */
+    suspend fun fetchAccounts()
+
+    fun getAccounts(): List<Account>
+
     suspend fun initCards(companyCode: String?, provider: String): InitCardsResponse?
 
     fun getDefaultPaymentMethodType(): PaymentTypes?
 
     fun getDefaultPaymentMethodTypeId(): Int?
+
+    /**
+     * Keeps the default payment method the given user holds.
+     */
+    fun storeDefaultPaymentMethod(user: User)
 
     suspend fun postUpdateDefaultPayment(defaultPaymentType: String, defaultPaymentTypeId: Int?): User
 

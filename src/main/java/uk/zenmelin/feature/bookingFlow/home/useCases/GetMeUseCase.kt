@@ -22,8 +22,15 @@ class GetMeUseCase @Inject constructor(
     private val getFavoritePlacesUseCase: GetFavoritePlacesUseCase,
     private val userPaymentMethodRepository: UserPaymentMethodRepository,
 ) {
-    /** Refreshes the signed-in user from the backend and stores them. */
-    suspend fun getMe(): User = userRepository.getMe()
+    /**
+     * Refreshes the signed-in user from the backend and stores them, with their cards, business
+     * accounts and default payment method.
+     */
+    suspend fun getMe(): User = userRepository.getMe().also {
+        userPaymentMethodRepository.storeDefaultPaymentMethod(it)
+        getCardsUseCase.fetchCards()
+        getAccountsUseCase.fetchAccounts()
+    }
 
     /** The user stored last; it is an error to read it before a user was stored. */
     fun getLocalUser(): User = userRepository.localUser

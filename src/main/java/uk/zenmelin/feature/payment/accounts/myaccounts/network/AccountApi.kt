@@ -20,6 +20,9 @@ import uk.zenmelin.old.domain.model.Account
 import uk.zenmelin.old.domain.model.AccountMember
 
 interface AccountApi {
+    @GET("accounts")
+    suspend fun getAccounts(): List<Account>
+
     @FormUrlEncoded
     @POST("accounts")
     suspend fun createAccount(@FieldMap fields: Map<String, String>): Account
