@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.activityViewModels
 import kotlinx.android.synthetic.main.fragment_help_article.*
 import timber.log.Timber
@@ -30,7 +31,7 @@ class HelpArticleDetailsFragment : uk.zenmelin.old.domain.core.BaseFragment(), C
         // do not pile up on the old view.
         helpViewModel.currentArticleLiveData.observe(viewLifecycleOwner) {
             articleTitleTv.text = it.title
-            articleContentTv.text = it.content
+            articleContentTv.text = HtmlCompat.fromHtml(it.content, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
 

@@ -33,4 +33,19 @@ class VerifyCodeViewModel @Inject constructor(
             _verifyCodeData.postValue(result)
         }
     }
+
+    /**
+     * The same for the code sent to a new phone number: Success once the number has changed.
+     */
+    fun verifyPhoneChange(verificationId: Int, code: String) {
+        _verifyCodeData.value = Result.Loading
+        viewModelScope.launch(contextProvider.io) {
+            val result = try {
+                Result.Success(vcuc.verifyPhoneChange(verificationId, code))
+            } catch (e: Exception) {
+                Result.Error(e)
+            }
+            _verifyCodeData.postValue(result)
+        }
+    }
 }

@@ -132,6 +132,7 @@ class TipSectionView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
     fun setupTipSection(options: List<TipDriverOption>) {
 
         binding.tipOptionsRg.removeAllViews()
+        checkTipOptionSilently(View.NO_ID)
         customTipAdded = false
 
         // Keys that are not integers are dropped, because createTipOptionRadioButton uses the key

@@ -62,7 +62,7 @@ class HelpScreenTest {
     fun `the help centre drills from topic to category to article, and back returns a level`() {
         server.enqueue(MockResponse().setBody(
             """[{"id": 1, "name": "Payments", "categories": [{"id": 10, "name": "Cards",
-                 "articles": [{"id": 100, "title": "Add a card", "content": "Tap Add card."}]}]}]"""
+                 "articles": [{"id": 100, "title": "Add a card", "content": "Tap <b>Add card</b>."}]}]}]"""
         ))
         val factory = ViewModelFactory(mapOf(HelpViewModel::class.java to Provider { helpViewModel() }))
         (context as InjectingTestApp).inject = {

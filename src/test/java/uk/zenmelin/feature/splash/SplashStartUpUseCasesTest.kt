@@ -63,6 +63,8 @@ class SplashStartUpUseCasesTest {
         override suspend fun checkPhoneNumber(phoneCountry: String, phoneNumber: String): Boolean = error("not used")
         override suspend fun postUpdatePhone(countryCode: String, phoneCountry: String, phoneNumber: String): VerificationResponse = error("not used")
         override suspend fun updateUser(fields: Map<String, Any?>): User = error("not used")
+        override fun getLocalUserRewardsByExpireDate() = error("not used")
+        override suspend fun verifyPhoneChange(verificationId: Int, code: String): VerifyCodeResponse = error("not used")
     }
 
     private fun company(json: String) = CompanyTransformer.getFromJsonResponse(JSONObject(json))

@@ -115,9 +115,40 @@ final class StandInRoutes {
             for (JsonElement reward : mine(s, "user_rewards", me)) {
                 JsonObject shown = reward.getAsJsonObject().deepCopy();
                 shown.remove("user_id");
+                shown.remove("promo_code_id");
                 out.add(shown);
             }
             return StandInServer.ok(out);
+        }));
+        // a promo code gives the user its reward, once
+        s.route("POST", "promo-codes/redeem", signedIn(s, (call, me) -> {
+            String code = str(call.json(), "code");
+            JsonObject promo = null;
+            for (JsonElement e : s.list("promo_codes")) {
+                if (code != null && code.trim().equalsIgnoreCase(str(e.getAsJsonObject(), "code"))) {
+                    promo = e.getAsJsonObject();
+                }
+            }
+            if (promo == null) {
+                return StandInServer.status(422, "This promo code is not valid.");
+            }
+            for (JsonElement e : mine(s, "user_rewards", me)) {
+                Integer from = intOf(e.getAsJsonObject(), "promo_code_id");
+                if (from != null && from == id(promo)) {
+                    return StandInServer.status(422, "You have already used this promo code.");
+                }
+            }
+            JsonObject reward = new JsonObject();
+            reward.addProperty("user_id", id(me));
+            reward.addProperty("promo_code_id", id(promo));
+            reward.addProperty("is_used", false);
+            reward.addProperty("expire_at", str(promo, "expire_at"));
+            reward.add("reward", promo.get("reward").deepCopy());
+            s.add("user_rewards", reward);
+            JsonObject shown = reward.deepCopy();
+            shown.remove("user_id");
+            shown.remove("promo_code_id");
+            return StandInServer.ok(shown);
         }));
         s.route("GET", "users/phone-availability", call -> {
             String country = call.query.get("phone_country");

@@ -1,5 +1,6 @@
 package uk.zenmelin.data.user.data
 
+import androidx.paging.DataSource
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +17,7 @@ import uk.zenmelin.feature.map.handleAPIError
 import uk.zenmelin.feature.payment.adyen.network.UserApi
 import uk.zenmelin.feature.registration.network.model.VerificationResponse
 import uk.zenmelin.feature.rewards.db.UserRewardsDao
+import uk.zenmelin.feature.rewards.db.data.UserRewardDb
 import uk.zenmelin.old.domain.model.UserReward
 
 /**
@@ -63,6 +65,9 @@ class LocalUserRepository @Inject constructor(
 
     override fun getLocalUserRewards(): List<UserReward> = userRewards
 
+    override fun getLocalUserRewardsByExpireDate(): DataSource.Factory<Int, UserRewardDb> =
+        userRewardsDao.userRewardsByExpireDate()
+
     override suspend fun loginCode(phoneCountry: String, phoneNumber: String, recaptchaToken: String?): Int = try {
         verificationsApi.postLoginCode(
             mapOf(
@@ -107,6 +112,12 @@ class LocalUserRepository @Inject constructor(
     } catch (e: Exception) {
         throw e.handleAPIError()
     }
+
+    override suspend fun verifyPhoneChange(verificationId: Int, code: String): VerifyCodeResponse = try {
+        verificationsApi.postVerifyCode(mapOf("verification_id" to verificationId, "code" to code))
+    } catch (e: Exception) {
+        throw e.handleAPIError()
+    }.also { response -> response.user?.let { updateLocalUser(it) } }
 
     override suspend fun updateUser(fields: Map<String, Any?>): User = try {
         userApi.patchMe(fields)

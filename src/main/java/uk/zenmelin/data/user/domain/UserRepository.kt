@@ -1,8 +1,10 @@
 package uk.zenmelin.data.user.domain
 
+import androidx.paging.DataSource
 import uk.zenmelin.feature.login.network.model.VerifyCodeResponse
 import uk.zenmelin.feature.logout.network.model.LogoutResponse
 import uk.zenmelin.feature.registration.network.model.VerificationResponse
+import uk.zenmelin.feature.rewards.db.data.UserRewardDb
 import uk.zenmelin.old.domain.model.UserReward
 
 interface UserRepository {
@@ -26,6 +28,11 @@ interface UserRepository {
     fun getLocalUserRewards(): List<UserReward>
 
     /**
+     * The stored rewards, the soonest to expire first.
+     */
+    fun getLocalUserRewardsByExpireDate(): DataSource.Factory<Int, UserRewardDb>
+
+    /**
      * Asks for a login code by SMS; returns the id of the user it was sent to.
      */
     suspend fun loginCode(phoneCountry: String, phoneNumber: String, recaptchaToken: String?): Int
@@ -43,6 +50,12 @@ interface UserRepository {
      * Starts moving the signed-in user to a new phone number; the reply names the SMS verification.
      */
     suspend fun postUpdatePhone(countryCode: String, phoneCountry: String, phoneNumber: String): VerificationResponse
+
+    /**
+     * Confirms a phone change with the code sent for [verificationId]; the user with the new
+     * number is stored.
+     */
+    suspend fun verifyPhoneChange(verificationId: Int, code: String): VerifyCodeResponse
 
     /**
      * Sends the changed fields of the signed-in user and stores the user the backend answers with.

@@ -1,6 +1,7 @@
 package uk.zenmelin.feature.inbox.network
 
 import androidx.lifecycle.LiveData
+import androidx.paging.DataSource
 import java.util.Date
 import javax.inject.Inject
 import retrofit2.HttpException
@@ -32,6 +33,11 @@ class InboxRepository @Inject constructor(
     }
 
     fun getInboxDataById(id: Int): LiveData<InboxDataDb> = inboxDao.inboxDataById(id)
+
+    /**
+     * The stored inbox, newest first.
+     */
+    fun getInbox(): DataSource.Factory<Int, InboxDataDb> = inboxDao.inboxByCreatedDate()
 
     /**
      * Marked read on the backend first; the stored copy changes only when that succeeded.

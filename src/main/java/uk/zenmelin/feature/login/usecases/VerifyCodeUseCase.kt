@@ -18,4 +18,11 @@ class VerifyCodeUseCase @Inject constructor(
         val response = repository.verifyCode(userId, code)
         persistenceRepository.saveUserToken(response.token)
     }
+
+    /**
+     * Checks the code sent to a new phone number; a right code moves the signed-in user to it.
+     */
+    suspend fun verifyPhoneChange(verificationId: Int, code: String) {
+        repository.verifyPhoneChange(verificationId, code)
+    }
 }

@@ -11,4 +11,9 @@ class GetCurrentCompanyTippingTypeUseCase @Inject constructor(
     private val companyRepository: CompanyRepository,
 ) {
     fun getCurrentCompanyTippingType(): TippingType = companyRepository.companyTippingType
+
+    /**
+     * Whether the company offers tipping at all: it lists some tip options.
+     */
+    fun isTippingOffered(): Boolean = companyRepository.companyTipDriverOptions.orEmpty().isNotEmpty()
 }

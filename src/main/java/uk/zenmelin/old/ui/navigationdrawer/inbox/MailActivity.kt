@@ -11,10 +11,14 @@ import javax.inject.Inject
 import timber.log.Timber
 import uk.zenmelin.R
 import uk.zenmelin.common.Result
+import uk.zenmelin.feature.inbox.InboxTypesEnum
 import uk.zenmelin.feature.mail.MailViewModel
+import uk.zenmelin.old.domain.webservice.RestApiError
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+import uk.zenmelin.ui.modal.SingleActionModalDialog
 import uk.zenmelin.util.DateUtils
 import uk.zenmelin.util.setThemeColors
+import uk.zenmelin.util.setVisibleOrGone
 
 class MailActivity : AppCompatActivity() {
 
@@ -37,6 +41,7 @@ class MailActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.titleTv).text = getString(R.string.inbox_title)
         findViewById<Button>(R.id.mailBtn).setThemeColors()
         findViewById<Button>(R.id.mailBtn).setOnClickListener { mailViewModel.goToMainScreen() }
+        findViewById<Button>(R.id.mailAcceptBtn).setOnClickListener { mailViewModel.acceptAccountInvitation() }
 
         setupObservers()
     }
@@ -45,6 +50,7 @@ class MailActivity : AppCompatActivity() {
         observeInboxData()
         observeMarkAsRead()
         observeEvents()
+        observeAcceptInvitation()
     }
 
     private fun observeEvents() {
@@ -69,9 +75,26 @@ class MailActivity : AppCompatActivity() {
                 findViewById<TextView>(R.id.mailMessageTv).text = it
             }
 
+            findViewById<Button>(R.id.mailAcceptBtn).setVisibleOrGone(InboxTypesEnum.values().any { it.value == inbox.type })
             // Only unread mail triggers a markAsRead call.
             if (!inbox.isRead) {
                 mailViewModel.markAsRead()
+            }
+        }
+    }
+
+    /**
+     * An accepted invitation can't be accepted again; a refused one shows the server's reason.
+     */
+    private fun observeAcceptInvitation() {
+        mailViewModel.acceptInvitationAccountData.observe(this) { result ->
+            val acceptBtn = findViewById<Button>(R.id.mailAcceptBtn)
+            acceptBtn.isEnabled = result is Result.Error
+            when (result) {
+                is Result.Success -> acceptBtn.setText(R.string.inbox_invitation_accepted)
+                is Result.Error -> (result.exception as? RestApiError)
+                    ?.let { SingleActionModalDialog.showErrorDialog(supportFragmentManager, it) }
+                    ?: SingleActionModalDialog.showGenericErrorDialog(supportFragmentManager)
             }
         }
     }

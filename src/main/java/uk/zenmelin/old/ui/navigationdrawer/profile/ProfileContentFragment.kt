@@ -1,5 +1,6 @@
 package uk.zenmelin.old.ui.navigationdrawer.profile
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -7,10 +8,12 @@ import androidx.fragment.app.Fragment
 import uk.zenmelin.R
 import uk.zenmelin.feature.bookings.BookingsFragment
 import uk.zenmelin.feature.rewards.RewardsFragment
+import uk.zenmelin.feature.updatephone.PhoneNumberActivity
 import uk.zenmelin.old.domain.core.BaseFragment
 
 /**
- * The profile's first page: the sections it opens, each pushed onto ProfileActivity's back stack.
+ * The profile's first page: the sections it opens, each pushed onto ProfileActivity's back stack,
+ * and the change of phone number.
  */
 class ProfileContentFragment : BaseFragment() {
 
@@ -23,6 +26,9 @@ class ProfileContentFragment : BaseFragment() {
         }
         view.findViewById<TextView>(R.id.profileRewardsTv).setOnClickListener {
             openSection(RewardsFragment.newInstance(null))
+        }
+        view.findViewById<TextView>(R.id.profilePhoneTv).setOnClickListener {
+            startActivity(Intent(requireContext(), PhoneNumberActivity::class.java))
         }
     }
 

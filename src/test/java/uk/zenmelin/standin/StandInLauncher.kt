@@ -1,0 +1,110 @@
+package uk.zenmelin.standin
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import uk.zenmelin.old.domain.webservice.Api
+import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+import uk.zenmelin.stubs.server.StandInServer
+import uk.zenmelin.ui.splash.SplashActivity
+
+/**
+ * The app from its launcher against a fresh stand-in backend, signed in as the stand-in's seeded
+ * user (id 1), and the taps a person makes from there. Each test class starts one with [start]
+ * in @BeforeClass and ends it with [stop].
+ */
+object StandInLauncher {
+
+    lateinit var server: StandInServer
+
+    private val controllers = mutableMapOf<Activity, ActivityController<Activity>>()
+
+    fun start() {
+        server = StandInServer()
+        System.setProperty(Api.BASE_URL_PROPERTY, server.start())
+    }
+
+    fun stop() {
+        controllers.clear()
+        server.close()
+        System.clearProperty(Api.BASE_URL_PROPERTY)
+    }
+
+    /** Launches SplashActivity with a session of the seeded user stored and returns the Home it opens. */
+    fun home(): HomeActivity {
+        RuntimeEnvironment.getApplication().getSharedPreferences(Api.PREFERENCES_NAME, Context.MODE_PRIVATE)
+            .edit().putString(Api.KEY_AUTH_TOKEN, server.openSession(1)).commit()
+        return next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()) as HomeActivity
+    }
+
+    /** Taps the view [id] of [from] and returns the activity the tap starts, created and shown. */
+    fun tapOpen(from: Activity, id: Int): Activity {
+        from.findViewById<View>(id).performClick()
+        return next(from)
+    }
+
+    /** The activity [from] started last, created and shown. */
+    @Suppress("UNCHECKED_CAST")
+    fun next(from: Activity): Activity {
+        val intent = settle { shadowOf(from).nextStartedActivity }
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        return controller.setup().get().also { controllers[it] = controller }
+    }
+
+    /** Brings [activity] back to the front, as when the screen over it closes. */
+    fun returnTo(activity: Activity) {
+        controllers.getValue(activity).pause().resume()
+    }
+
+    /** Runs the main looper until [value] gives something (at most 10 s). */
+    fun <T> settle(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "nothing came within 10 s" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits until [condition] holds. */
+    fun settleUntil(condition: () -> Boolean) {
+        settle { condition().takeIf { it } }
+    }
+
+    /** The texts of each row of the list [id], laid out at phone size. */
+    fun rows(activity: Activity, id: Int): List<String> {
+        val list = activity.findViewById<RecyclerView>(id)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" | ") }
+    }
+
+    fun row(activity: Activity, id: Int, index: Int): View {
+        rows(activity, id)
+        return activity.findViewById<RecyclerView>(id).getChildAt(index)
+    }
+
+    /** Whether an error dialog is open over [activity]. */
+    fun showsError(activity: AppCompatActivity): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag("SingleActionModalDialog.error") != null
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
