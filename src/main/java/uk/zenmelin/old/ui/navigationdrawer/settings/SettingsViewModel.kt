@@ -43,7 +43,7 @@ class SettingsViewModel @Inject constructor(
         _userTipData.value = when (tippingType) {
             // Amounts are held in hundredths: 250 shows as "£2.50".
             TippingType.AMOUNT -> getCurrentCurrencyUseCase.getCurrentCurrency()?.makeString(tip / 100.0)
-                ?: String.format(java.util.Locale.UK, "%.2f", tip / 100.0)
+                ?: (tip / 100.0).toString()
             TippingType.PERCENTAGE -> "$tip%"
         }
     }
