@@ -69,6 +69,18 @@ class CreateBusinessAccountViewModel @Inject constructor(
     val jobDoneEvent: LiveData<Unit> = _jobDoneEvent
 
     /**
+     * The error of the invoice form's first invalid field; null once the form passes.
+     */
+    private val _invoiceFormErrorData = MutableLiveData<Int?>()
+    val invoiceFormErrorData: LiveData<Int?> = _invoiceFormErrorData
+
+    /** The current company's terms, shown on the invoice step. */
+    val termsUrl: String get() = getTermsUrlUseCase.getTermsUrl()
+
+    /** The company whose terms they are. */
+    val termsCompanyName: String get() = getCompanyNameUseCase.getCompanyName().orEmpty()
+
+    /**
      * Asks whether [name] is free; a free name becomes the name of the account to create.
      */
     fun checkName(name: String) {
@@ -109,6 +121,29 @@ class CreateBusinessAccountViewModel @Inject constructor(
 
     fun jobDone() {
         _jobDoneEvent.value = Unit
+    }
+
+    /**
+     * Creates the account paid monthly by invoice, once the billing details pass the checks.
+     */
+    fun requestInvoiceAccount(invoiceFormData: InvoiceFormData) {
+        val error = validateInvoiceFormDataUseCase.validate(invoiceFormData)
+        _invoiceFormErrorData.value = error
+        val name = companyName.value
+        if (error != null) return
+        if (name == null) {
+            _createAccountData.value = Result.Error(IllegalStateException("No account name was accepted yet"))
+            return
+        }
+        viewModelScope.launch(
+            contextProvider.io + CoroutineExceptionHandler { _, throwable ->
+                _createAccountData.postValue(Result.Error(throwable))
+            },
+        ) {
+            _createAccountData.postValue(Result.Loading)
+            val account = createAccountUseCase.createInvoiceAccount(name, adminEmail, invoiceFormData)
+            _createAccountData.postValue(Result.Success(account))
+        }
     }
 
     private fun createCardAccount(cardId: Int) {

@@ -20,6 +20,21 @@ import static uk.zenmelin.stubs.server.StandInRoutes.small;
 import static uk.zenmelin.stubs.server.StandInRoutes.str;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Arrays;
+import java.util.Base64;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -67,6 +82,36 @@ final class PaymentRoutes {
             JsonObject reply = new JsonObject();
             reply.add("payment_methods", offered.get(provider));
             return StandInServer.ok(reply);
+        }));
+        s.route("POST", "cards", signedIn(s, (call, me) -> {
+            JsonObject fields = call.json();
+            String number = cardField(fields, "paymentMethod[encryptedCardNumber]", "number");
+            String month = cardField(fields, "paymentMethod[encryptedExpiryMonth]", "expiryMonth");
+            String year = cardField(fields, "paymentMethod[encryptedExpiryYear]", "expiryYear");
+            String cvc = cardField(fields, "paymentMethod[encryptedSecurityCode]", "cvc");
+            if (number == null || month == null || year == null || cvc == null) {
+                return StandInServer.status(422, "The card details could not be read.");
+            }
+            if (!number.matches("[0-9]{12,19}") || !cvc.matches("[0-9]{3,4}")
+                    || !month.matches("[0-9]{1,2}") || Integer.parseInt(month) < 1 || Integer.parseInt(month) > 12
+                    || !year.matches("[0-9]{4}")) {
+                return StandInServer.status(422, "The card was declined.");
+            }
+            JsonObject card = new JsonObject();
+            card.addProperty("user_id", id(me));
+            card.addProperty("brand", number.startsWith("4") ? "visa" : number.matches("3[47].*") ? "amex" : "mastercard");
+            card.addProperty("last4", number.substring(number.length() - 4));
+            card.addProperty("exp_month", Integer.parseInt(month));
+            card.addProperty("exp_year", Integer.parseInt(year));
+            card.addProperty("holder_name", str(fields, "paymentMethod[holderName]"));
+            card.addProperty("zip", str(fields, "zip"));
+            card.addProperty("provider", blank(str(fields, "provider")) ? "adyen" : str(fields, "provider"));
+            s.add("cards", card);
+            if (bool(fields, "primary")) {
+                me.addProperty("default_payment_method_type", "card");
+                me.addProperty("default_payment_method_type_id", id(card));
+            }
+            return StandInServer.ok(renderCard(s, card));
         }));
         s.route("PATCH", "cards/{id}", signedIn(s, (call, me) -> {
             JsonObject card = mineById(s, "cards", call.id(), me);
@@ -192,18 +237,31 @@ final class PaymentRoutes {
             if (accountNamed(s, name, -1) != null) {
                 return StandInServer.status(422, "This name is already taken.");
             }
+            boolean invoice = "invoice".equals(str(fields, "payment_type"));
             Integer cardId = intOf(fields, "card_id");
-            if (cardId == null || mineById(s, "cards", cardId, me) == null) {
+            if (!invoice && (cardId == null || mineById(s, "cards", cardId, me) == null)) {
                 return StandInServer.status(422, "Choose one of your cards to pay with.");
             }
             String email = str(fields, "admin_email");
             if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                 return StandInServer.status(422, "The email address is not valid.");
             }
+            if (invoice && (blank(str(fields, "billing_name")) || blank(str(fields, "billing_address"))
+                    || blank(str(fields, "billing_postcode"))
+                    || !String.valueOf(str(fields, "billing_email")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
+                return StandInServer.status(422, "Enter the billing details for the invoices.");
+            }
             JsonObject account = new JsonObject();
             account.addProperty("name", name.trim());
             account.addProperty("admin_email", email);
-            account.addProperty("card_id", cardId);
+            if (invoice) {
+                account.addProperty("payment_type", "invoice");
+                for (String key : new String[] {"billing_name", "billing_email", "billing_address", "billing_postcode"}) {
+                    account.addProperty(key, str(fields, key).trim());
+                }
+            } else {
+                account.addProperty("card_id", cardId);
+            }
             account.addProperty("show_charge_message", false);
             account.add("validation_fields", new JsonArray());
             account.addProperty("created_at", StandInServer.now());
@@ -480,6 +538,44 @@ final class PaymentRoutes {
         } catch (PatternSyntaxException e) {
             return true;
         }
+    }
+
+    /**
+     * One card field as the app sent it, encrypted with the company's Adyen public key
+     * ("adyenan0_1_1$" RSA-encrypted AES key "$" IV and AES-CCM text), read with the private key
+     * in standin-adyen-key.txt; null when it can't be read.
+     */
+    private static String cardField(JsonObject fields, String key, String name) {
+        String value = str(fields, key);
+        String[] parts = value == null ? new String[0] : value.split("\\$");
+        if (parts.length != 3 || !parts[0].startsWith("adyenan")) {
+            return null;
+        }
+        try {
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.DECRYPT_MODE, adyenPrivateKey());
+            byte[] aesKey = rsa.doFinal(Base64.getMimeDecoder().decode(parts[1]));
+            byte[] sealed = Base64.getMimeDecoder().decode(parts[2]);
+            Cipher aes = Cipher.getInstance("AES/CCM/NoPadding", new BouncyCastleProvider());
+            aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(aesKey, "AES"), new IvParameterSpec(Arrays.copyOf(sealed, 12)));
+            String json = new String(aes.doFinal(sealed, 12, sealed.length - 12), StandardCharsets.UTF_8);
+            return str(JsonParser.parseString(json).getAsJsonObject(), name);
+        } catch (GeneralSecurityException | IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static PrivateKey adyenPrivateKey() throws IOException, GeneralSecurityException {
+        StringBuilder key = new StringBuilder();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                PaymentRoutes.class.getResourceAsStream("/standin-adyen-key.txt"), StandardCharsets.UTF_8))) {
+            for (String line = in.readLine(); line != null; line = in.readLine()) {
+                if (!line.startsWith("#")) {
+                    key.append(line.trim());
+                }
+            }
+        }
+        return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(key.toString())));
     }
 
     static JsonObject renderAuthenticatable(JsonObject step) {

@@ -9,6 +9,7 @@ import uk.zenmelin.feature.businessAccounts.network.model.InviteContactsBody
 import uk.zenmelin.feature.googlepay.model.InitCardsResponse
 import uk.zenmelin.feature.map.handleAPIError
 import uk.zenmelin.feature.payment.accounts.myaccounts.network.AccountApi
+import uk.zenmelin.feature.payment.adyen.data.PostCardBody
 import uk.zenmelin.feature.payment.adyen.network.PaymentApi
 import uk.zenmelin.feature.payment.adyen.network.UserApi
 import uk.zenmelin.old.domain.model.Account
@@ -149,6 +150,12 @@ class LocalUserPaymentMethodRepository @Inject constructor(
     override suspend fun deleteCard(cardId: Int) {
         paymentApi.deleteCard(cardId)
         cards = cards.filterNot { it.id == cardId }
+    }
+
+    override suspend fun addCard(postCardBody: PostCardBody): Card = try {
+        paymentApi.addCard(postCardBody.toFieldsMap()).also { card -> cards = cards + card }
+    } catch (e: Exception) {
+        throw e.handleAPIError()
     }
 
     companion object {

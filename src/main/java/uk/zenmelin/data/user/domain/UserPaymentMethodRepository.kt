@@ -2,6 +2,7 @@ package uk.zenmelin.data.user.domain
 
 import uk.zenmelin.feature.businessAccounts.network.model.AccountMembersResponse
 import uk.zenmelin.feature.googlepay.model.InitCardsResponse
+import uk.zenmelin.feature.payment.adyen.data.PostCardBody
 import uk.zenmelin.old.domain.model.Account
 import uk.zenmelin.old.domain.model.AccountMember
 import uk.zenmelin.old.domain.model.Card
@@ -42,6 +43,11 @@ interface UserPaymentMethodRepository {
     suspend fun patchCard(cardId: Int, fields: Map<String, String>): Card
 
     suspend fun deleteCard(cardId: Int)
+
+    /**
+     * Adds a card and keeps it with the cards of [getCards].
+     */
+    suspend fun addCard(postCardBody: PostCardBody): Card
 
     /**
      * Creates a business account from the given fields (e.g. name, admin_email, card_id).

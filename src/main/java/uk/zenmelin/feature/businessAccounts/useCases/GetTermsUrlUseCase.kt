@@ -5,4 +5,9 @@ import uk.zenmelin.data.company.domain.CompanyRepository
 
 class GetTermsUrlUseCase @Inject constructor(
     private val companyRepository: CompanyRepository
-)
+) {
+    /**
+     * The current company's terms page; empty when it has none.
+     */
+    fun getTermsUrl(): String = companyRepository.termsUrl
+}

@@ -31,6 +31,10 @@ interface PaymentApi {
         @FieldMap fields: Map<String, String>
     ): Card
 
+    @FormUrlEncoded
+    @POST("cards")
+    suspend fun addCard(@FieldMap fields: Map<String, String>): Card
+
     @DELETE("cards/{id}")
     suspend fun deleteCard(@Path("id") cardId: Int)
 

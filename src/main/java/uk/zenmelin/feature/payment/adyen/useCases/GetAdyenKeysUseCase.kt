@@ -5,4 +5,9 @@ import uk.zenmelin.data.company.domain.CompanyRepository
 
 class GetAdyenKeysUseCase @Inject constructor(
     private val companyRepository: CompanyRepository
-)
+) {
+    /**
+     * The current company's Adyen public key, which card fields are encrypted with.
+     */
+    fun getAdyenPublicKey(): String = companyRepository.adyenPublicKey
+}

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import uk.zenmelin.R
 import uk.zenmelin.common.BaseViewHolder
+import uk.zenmelin.feature.businessAccounts.PayMonthlyItem
 import uk.zenmelin.feature.googlepay.model.GooglePay
 import uk.zenmelin.old.domain.model.Account
 import uk.zenmelin.old.domain.model.Card
@@ -59,6 +60,7 @@ class PaymentMethodAdapter(
                 is Cash -> getString(R.string.payment_method_cash)
                 is NewPaymentItem -> getString(item.nameResId)
                 is UserReward -> item.reward?.name.orEmpty()
+                is PayMonthlyItem -> getString(R.string.business_account_pay_monthly)
                 else -> item.itemType
             }
             with(itemView.findViewById<ImageView>(R.id.paymentMethodIconIv)) {
