@@ -50,6 +50,8 @@ final class PaymentRoutes {
     private static final Set<String> PAYMENT_TYPES = Set.of("card", "account", "google_pay", "cash", "txt_pay");
     private static final Set<String> MEMBER_TYPES = Set.of("user", "manager", "admin");
     private static final int DEFAULT_PAGE_SIZE = 20;
+    /** Test card numbers whose bank asks for 3-D Secure when the card is added. */
+    private static final Set<String> THREE_DS_TEST_CARDS = Set.of("4917610000000000");
 
     private PaymentRoutes() {
     }
@@ -107,6 +109,19 @@ final class PaymentRoutes {
             card.addProperty("zip", str(fields, "zip"));
             card.addProperty("provider", blank(str(fields, "provider")) ? "adyen" : str(fields, "provider"));
             s.add("cards", card);
+            if (THREE_DS_TEST_CARDS.contains(number)) {
+                JsonObject action = new JsonObject();
+                action.addProperty("type", "threeDS2");
+                action.addProperty("subtype", "challenge");
+                action.addProperty("token", "standin-challenge-card-" + id(card));
+                action.addProperty("paymentData", "standin-card-" + id(card));
+                JsonObject step = new JsonObject();
+                step.addProperty("user_id", id(me));
+                step.addProperty("card_id", id(card));
+                step.add("action", action);
+                s.add("authenticatables", step);
+                card.addProperty("authenticatable_id", id(step));
+            }
             if (bool(fields, "primary")) {
                 me.addProperty("default_payment_method_type", "card");
                 me.addProperty("default_payment_method_type_id", id(card));

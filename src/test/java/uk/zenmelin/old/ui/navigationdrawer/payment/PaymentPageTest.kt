@@ -17,6 +17,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import uk.zenmelin.adyen.AuthenticationResult
 import uk.zenmelin.R
 import uk.zenmelin.feature.businessAccounts.BusinessAccountInvoiceFragment
 import uk.zenmelin.feature.businessAccounts.BusinessAccountTeammatesFragment
@@ -36,6 +39,8 @@ import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.old.ui.addcard.AddCardActivity
 import uk.zenmelin.old.ui.editcard.EditCardActivity
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+import uk.zenmelin.payment.AdyenAuthDetails
+import uk.zenmelin.payment.PaymentCheckoutActivity
 import uk.zenmelin.stubs.server.StandInServer
 import uk.zenmelin.ui.splash.SplashActivity
 
@@ -133,7 +138,7 @@ class PaymentPageTest {
     fun `a card added from the wizard's payment step is encrypted, stored and handed back as EXTRA_CARD`() {
         val wizard = startWizard(openPaymentPage(), "Card Added Ltd")
         wizard.rows().first { it.text() == "Add a new payment method" }.performClick()
-        val request = shadowOf(wizard).nextStartedActivityForResult
+        val request = requestFor<AddCardActivity>(wizard)
         val addCard = Robolectric.buildActivity(AddCardActivity::class.java, request.intent).setup().get()
 
         addCard.type(R.id.cardNumberEt to "4111 1111 1111", R.id.cardExpiryEt to "12/30", R.id.cardCvcEt to "737",
@@ -154,6 +159,30 @@ class PaymentPageTest {
         shadowOf(wizard).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(addCard).resultIntent)
         wizard.settle { wizard.step() is BusinessAccountTeammatesFragment }
         assertEquals(added.id, accountNamed("Card Added Ltd").get("card_id").asInt)
+    }
+
+    @Test
+    fun `a card the bank must confirm goes to the checkout and is handed back once confirmed`() {
+        val page = openPaymentPage()
+        page.findViewById<Button>(R.id.addCardBtn).performClick()
+        val addCard = follow<AddCardActivity>(page)
+        addCard.type(R.id.cardNumberEt to "4917 6100 0000 0000", R.id.cardExpiryEt to "03/30", R.id.cardCvcEt to "737",
+            R.id.cardHolderNameEt to "Sam Walker", R.id.cardPostcodeEt to "N1 9GU")
+        addCard.findViewById<Button>(R.id.saveBtn).performClick()
+
+        val checkout = requestFor<PaymentCheckoutActivity>(addCard)
+        val details = checkout.intent.getSerializableExtra("PAYMENT_AUTH_DETAILS") as AdyenAuthDetails
+        val step = server.list("authenticatables").map { it.asJsonObject }.first { it.get("id").asInt == details.id }
+        assertTrue(details.action!!.contains("challenge"))
+        assertFalse(addCard.isFinishing)
+
+        // What the checkout hands back when the bank has confirmed.
+        shadowOf(addCard).receiveResult(checkout.intent, Activity.RESULT_OK,
+            Intent().putExtra(PaymentCheckoutActivity.EXTRA_AUTHENTICATION_RESULT, AuthenticationResult.Succeeded(isDefaultCard = false)))
+        addCard.settle { addCard.isFinishing }
+        val added = shadowOf(addCard).resultIntent.getSerializableExtra("EXTRA_CARD") as Card
+        assertEquals(step.get("card_id").asInt, added.id)
+        assertEquals("0000", added.lastFour)
     }
 
     /** The launcher, then Home, then the drawer's Payment, once the page has listed its rows. */
@@ -194,6 +223,16 @@ class PaymentPageTest {
                 .firstOrNull { it.component?.className == T::class.java.name }?.also { next = it } != null
         }
         return Robolectric.buildActivity(T::class.java, next).setup().get()
+    }
+
+    /** Waits for [from] to start a [T] for a result, passing over other requests. */
+    private inline fun <reified T : Activity> requestFor(from: Activity): ShadowActivity.IntentForResult {
+        var request: ShadowActivity.IntentForResult? = null
+        from.settle {
+            generateSequence { shadowOf(from).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == T::class.java.name }?.also { request = it } != null
+        }
+        return request!!
     }
 
     private fun FragmentActivity.step() = supportFragmentManager.findFragmentById(R.id.fragmentContainerFl)
