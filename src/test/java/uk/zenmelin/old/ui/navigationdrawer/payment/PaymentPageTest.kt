@@ -1,7 +1,6 @@
 package uk.zenmelin.old.ui.navigationdrawer.payment
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -35,14 +34,11 @@ import uk.zenmelin.feature.businessAccounts.CreateBusinessAccountIntroActivity
 import uk.zenmelin.feature.businessAccounts.details.BusinessAccountDetailsActivity
 import uk.zenmelin.feature.googlepay.details.GooglePayDetailsActivity
 import uk.zenmelin.old.domain.model.Card
-import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.old.ui.addcard.AddCardActivity
 import uk.zenmelin.old.ui.editcard.EditCardActivity
-import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.payment.AdyenAuthDetails
 import uk.zenmelin.payment.PaymentCheckoutActivity
-import uk.zenmelin.stubs.server.StandInServer
-import uk.zenmelin.ui.splash.SplashActivity
+import uk.zenmelin.standin.StandInLauncher
 
 /**
  * The payment page as the seeded user reaches it: from the launcher to Home, then the drawer's
@@ -52,21 +48,18 @@ import uk.zenmelin.ui.splash.SplashActivity
 class PaymentPageTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private val server = StandInServer()
+    private val server get() = StandInLauncher.server
 
     @Before
-    fun signIn() {
-        System.setProperty(Api.BASE_URL_PROPERTY, server.start())
-        context.getSharedPreferences(Api.PREFERENCES_NAME, Context.MODE_PRIVATE)
-            .edit().putString(Api.KEY_AUTH_TOKEN, server.openSession(1)).commit()
+    fun start() {
+        StandInLauncher.start()
         PaymentConfiguration.init(context, "pk_test_standin")
     }
 
     @After
     fun stop() {
         PaymentsClient.resetTestAnswers()
-        server.close()
-        System.clearProperty(Api.BASE_URL_PROPERTY)
+        StandInLauncher.stop()
     }
 
     @Test
@@ -75,7 +68,7 @@ class PaymentPageTest {
         val page = openPaymentPage()
 
         assertEquals(
-            listOf("Cards", "Card •••• 4242", "Card •••• 4444", "Google Pay", "Business accounts", "Walker Studio", "Rewards", "Welcome ride"),
+            listOf("Cards", "Card •••• 4242", "Card •••• 4444", "Google Pay", "Business accounts", "Walker Studio", "Rewards", "Welcome ride", "Airport transfer"),
             page.rows().map { it.text() }
         )
         assertEquals(listOf("Card •••• 4242"), page.rows().filter { it.isMarked() }.map { it.text() })
@@ -187,11 +180,10 @@ class PaymentPageTest {
 
     /** The launcher, then Home, then the drawer's Payment, once the page has listed its rows. */
     private fun openPaymentPage(): PaymentActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val home = follow<HomeActivity>(splash)
+        val home = StandInLauncher.home()
         home.findViewById<View>(R.id.homePaymentTv).performClick()
         val page = follow<PaymentActivity>(home)
-        page.settle { page.rows().any { it.text() == "Welcome ride" } }
+        page.settle { page.rows().any { it.text() == "Airport transfer" } }
         return page
     }
 
