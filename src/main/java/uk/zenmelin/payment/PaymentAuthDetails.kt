@@ -1,6 +1,8 @@
 package uk.zenmelin.payment
 
+import com.stripe.android.PaymentConfiguration
 import java.io.Serializable
+import uk.zenmelin.App
 import uk.zenmelin.feature.payment.adyen.network.model.Authenticatable
 import uk.zenmelin.old.domain.model.PreAuth
 import uk.zenmelin.old.domain.model.journey.Journey
@@ -32,8 +34,10 @@ sealed class PaymentAuthDetails : Serializable {
 
         private fun Authenticatable.toAdyenAuthDetails() = AdyenAuthDetails(id, action)
 
-        private fun stripePublicKey(): String =
-            TODO("The Stripe publishable key for journey and pre-auth payments: decided with PaymentCheckoutActivity")
+        /**
+         * The company's key, as set in Stripe's configuration when the app sets up (HomeActivity).
+         */
+        private fun stripePublicKey(): String = PaymentConfiguration.getInstance(App.instance).publishableKey
     }
 }
 

@@ -209,6 +209,22 @@ final class PaymentRoutes {
             return StandInServer.ok(renderAuthenticatable(step));
         });
         s.route("POST", "authenticatables/{id}/authenticate", authenticate);
+        // the passenger gave the step up: its payment is not taken
+        s.route("POST", "authenticatables/{id}/cancel", signedIn(s, (call, me) -> {
+            JsonObject step = mineById(s, "authenticatables", call.id(), me);
+            if (step == null) {
+                return StandInServer.status(404, "No such payment step.");
+            }
+            if (obj(step, "action") == null) {
+                return StandInServer.status(422, "This payment step is over.");
+            }
+            step.add("action", JsonNull.INSTANCE);
+            JsonObject payment = obj(intOf(step, "booking_id") == null ? null : s.find("bookings", intOf(step, "booking_id")), "payment");
+            if (payment != null && !bool(step, "preauth")) {
+                payment.addProperty("state", "failed");
+            }
+            return StandInServer.ok(renderAuthenticatable(step));
+        }));
     }
 
     /** The payment an authenticated step was holding up goes through. */

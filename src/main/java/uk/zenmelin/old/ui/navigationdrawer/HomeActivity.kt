@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.drawerlayout.widget.DrawerLayout
 import com.kobakei.ratethisapp.RateThisApp
+import com.stripe.android.PaymentConfiguration
 import javax.inject.Inject
 import uk.zenmelin.R
 import uk.zenmelin.data.company.domain.CompanyRepository
@@ -47,6 +48,8 @@ class HomeActivity : BasePaymentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Stripe's checkout and card forms take the company's publishable key from its configuration.
+        companyRepository.stripePublicKey.takeIf { it.isNotBlank() }?.let { PaymentConfiguration.init(this, it) }
         setContentView(R.layout.activity_home)
         // Counts this launch towards the store-rating prompt of the journey summary.
         RateThisApp.onCreate(this)

@@ -49,4 +49,7 @@ interface PaymentApi {
         @Path("id") authenticatableId: Int,
         @Body fields: Map<String, @JvmSuppressWildcards String>
     ): Authenticatable
+
+    @POST("authenticatables/{id}/cancel")
+    suspend fun cancel(@Path("id") authenticatableId: Int): Authenticatable
 }

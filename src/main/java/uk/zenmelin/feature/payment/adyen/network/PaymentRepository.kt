@@ -30,6 +30,8 @@ class PaymentRepository @Inject constructor(
         return paymentApi.authenticate(authenticatableId, fields)
     }
 
+    suspend fun cancel(authenticatableId: Int): Authenticatable = paymentApi.cancel(authenticatableId)
+
     companion object {
         private const val FINGERPRINT_KEY = "threeds2.fingerprint"
         private const val CHALLENGE_RESULT_KEY = "threeds2.challengeResult"

@@ -10,4 +10,9 @@ class GetAdyenKeysUseCase @Inject constructor(
      * The current company's Adyen public key, which card fields are encrypted with.
      */
     fun getAdyenPublicKey(): String = companyRepository.adyenPublicKey
+
+    /**
+     * The client key of the current company's Adyen account, which Adyen's components are built with.
+     */
+    fun getClientKey(): String = companyRepository.adyenClientKey
 }
