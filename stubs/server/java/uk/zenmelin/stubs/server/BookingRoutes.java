@@ -58,6 +58,32 @@ final class BookingRoutes {
             JsonObject booking = mineById(s, "bookings", call.id(), me);
             return booking == null ? StandInServer.status(404, "No such booking.") : StandInServer.ok(render(s, booking, me));
         }));
+        // paying a finished trip's outstanding fare by card; a payment step still waiting for the
+        // passenger (3-D Secure) keeps the payment waiting for it
+        s.route("POST", "bookings/{id}/payment", signedIn(s, (call, me) -> {
+            JsonObject booking = mineById(s, "bookings", call.id(), me);
+            if (booking == null) {
+                return StandInServer.status(404, "No such booking.");
+            }
+            if (!outstanding(booking)) {
+                return StandInServer.status(422, "This booking has nothing left to pay.");
+            }
+            Integer cardId = intOf(call.json(), "card_id");
+            if (cardId == null || mineById(s, "cards", cardId, me) == null) {
+                return StandInServer.status(422, "Choose one of your cards to pay with.");
+            }
+            JsonObject payment = obj(booking, "payment");
+            JsonObject type = new JsonObject();
+            type.addProperty("id", 1);
+            type.addProperty("name", "Card");
+            type.addProperty("code", "card");
+            payment.add("type", type);
+            payment.addProperty("card_id", cardId);
+            Integer stepId = intOf(payment, "authenticatable_id");
+            JsonObject step = stepId == null ? null : s.find("authenticatables", stepId);
+            payment.addProperty("state", step != null && obj(step, "action") != null ? "request_authentication" : "succeeded");
+            return StandInServer.ok(render(s, booking, me));
+        }));
 
         s.route("GET", "companies/region", signedIn(s, (call, me) -> {
             String bookingId = call.query.get("booking_id");

@@ -1,7 +1,9 @@
 package uk.zenmelin.feature.bookings.network
 
 import okhttp3.ResponseBody
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import uk.zenmelin.feature.bookings.network.model.BookingsCountResponse
@@ -31,4 +33,8 @@ interface BookingsApi {
 
     @GET("bookings/{id}")
     suspend fun getBooking(@Path("id") id: Int): ResponseBody
+
+    /** Pays a finished booking's outstanding fare with the card in [fields] ("card_id"). */
+    @POST("bookings/{id}/payment")
+    suspend fun payBooking(@Path("id") id: Int, @Body fields: Map<String, @JvmSuppressWildcards Any?>): ResponseBody
 }

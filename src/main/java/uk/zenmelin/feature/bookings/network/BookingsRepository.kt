@@ -47,6 +47,9 @@ class BookingsRepository @Inject constructor(
 
     suspend fun getBooking(id: Int): Journey = call { bookingsApi.getBooking(id).toJourney() }
 
+    suspend fun payBooking(id: Int, cardId: Int?): Journey =
+        call { bookingsApi.payBooking(id, mapOf("card_id" to cardId)).toJourney() }
+
     private inline fun <T> call(block: () -> T): T = try {
         block()
     } catch (e: Exception) {

@@ -22,4 +22,6 @@ class GetBookingsUseCase @Inject constructor(
      * payment method to replace.
      */
     suspend fun getActionRequiredBookings(): List<Journey> = bookingsRepository.getActionRequiredBookings()
+
+    suspend fun getBooking(id: Int): Journey = bookingsRepository.getBooking(id)
 }
