@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
+import com.stripe.android.PaymentConfiguration
 import com.google.gson.JsonParser
 import java.net.URL
 import org.json.JSONObject
@@ -113,6 +114,15 @@ class PaymentCheckoutTest {
         shadowOf(details).receiveResult(forResult.intent, shadowOf(checkout.get()).resultCode, shadowOf(checkout.get()).resultIntent)
 
         until { stateTv.text.toString() == "Paid" }
+    }
+
+    @Test
+    fun `Home sets Stripe up with the company's key, which a Stripe payment's checkout is given`() {
+        startHome(null)
+        val journey = Journey.parseFrom(JSONObject("""{"id": 9, "payment": {"state": "request_authentication", "client_secret": "pi_9_secret", "type": {"id": 1, "code": "card"}}}"""))
+
+        assertEquals(StripeAuthDetails("pi_9_secret", "pk_test_standin0zenmelin"), PaymentAuthDetails.fromJourney(journey))
+        assertEquals("pk_test_standin0zenmelin", PaymentConfiguration.getInstance(app).publishableKey)
     }
 
     /** A finished trip of the stand-in's user whose card payment waits for a 3-D Secure redirect. */
