@@ -111,8 +111,8 @@ final class PaymentRoutes {
             s.add("cards", card);
             if (THREE_DS_TEST_CARDS.contains(number)) {
                 JsonObject action = new JsonObject();
-                action.addProperty("type", "threeDS2");
-                action.addProperty("subtype", "challenge");
+                // the action type whose result ThreeDs2ActionUseCase reads ("threeds2.challengeResult")
+                action.addProperty("type", "threeDS2Challenge");
                 action.addProperty("token", "standin-challenge-card-" + id(card));
                 action.addProperty("paymentData", "standin-card-" + id(card));
                 JsonObject step = new JsonObject();
