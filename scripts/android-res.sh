@@ -8,7 +8,8 @@
 #     kotlinc, javac and surefire all see them (Maven never puts an AAR on a class path);
 #  2. runs Debian's aapt over src/main/res + each AAR's res/ to make
 #     target/generated-sources/r/**/R.java (app package + every library package)
-#     and target/resources.ap_ (compiled resources + binary manifest);
+#     and target/resources.ap_ (compiled resources + binary manifest, with the app's and the
+#     AARs' assets);
 #  3. writes com/android/tools/test_config.properties so Robolectric uses that apk.
 #
 # usage: android-res.sh <basedir> <app-package> [artifactIds whose res/ is NOT merged...]
@@ -96,8 +97,13 @@ for d in "${dirs[@]}"; do
 done
 EXTRA=$(printf '%s\n' "${EXTRA_PKGS[@]}" | sort -u | paste -sd: -)
 
-ASSETS=()
-[ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
+# aapt takes one assets folder: the app's assets and every AAR's assets/ (e.g. libphonenumber's
+# metadata) are merged into target/assets, the app's own copied last so they win.
+rm -rf "$T/assets"; mkdir -p "$T/assets"
+for d in "$AARS"/*/assets "$BASE/src/main/assets"; do
+  if [ -d "$d" ]; then cp -R "$d/." "$T/assets/"; fi
+done
+ASSETS=(-A "$T/assets")
 
 GEN="$T/generated-sources/r"
 rm -rf "$GEN"; mkdir -p "$GEN"

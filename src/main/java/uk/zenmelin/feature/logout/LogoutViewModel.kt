@@ -47,6 +47,19 @@ class LogoutViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The session has expired: as [logout] but without the backend call, which it would refuse.
+     */
+    fun endExpiredSession() {
+        _logoutEvent.value = Result.Loading
+        viewModelScope.launch(contextProvider.io) {
+            _logoutEvent.postValue(runCatchingResult {
+                luc.dropSession()
+                wduc.wipeDatabase()
+            })
+        }
+    }
+
     private inline fun runCatchingResult(block: () -> Unit): Result<Unit> = try {
         block()
         Result.Success(Unit)

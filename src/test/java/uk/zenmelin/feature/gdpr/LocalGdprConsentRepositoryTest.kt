@@ -43,6 +43,8 @@ class LocalGdprConsentRepositoryTest {
         override suspend fun updateUser(fields: Map<String, Any?>): User = error("not used")
         override fun getLocalUserRewardsByExpireDate() = error("not used")
         override suspend fun verifyPhoneChange(verificationId: Int, code: String): VerifyCodeResponse = error("not used")
+        override suspend fun checkEmail(email: String): Boolean = error("not used")
+        override suspend fun createVerified(fields: Map<String, Any?>): VerifyCodeResponse = error("not used")
     }
     private val repository = LocalGdprConsentRepository(
         Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()

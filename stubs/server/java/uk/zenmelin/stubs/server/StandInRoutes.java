@@ -160,6 +160,43 @@ final class StandInRoutes {
             reply.addProperty("available", userWithPhone(s, country, number) == null);
             return StandInServer.ok(reply);
         });
+        // sign-up: a verified number without an account (no email yet) becomes one
+        s.route("GET", "users/email-availability", call -> {
+            String email = call.query.get("email");
+            if (blank(email)) {
+                return StandInServer.status(422, "Enter an email address.");
+            }
+            return StandInServer.ok(small("available", userWithEmail(s, email) == null));
+        });
+        s.route("POST", "users", signedIn(s, (call, me) -> {
+            JsonObject body = call.json();
+            if (str(me, "email") != null) {
+                return StandInServer.status(422, "This phone number already has an account.");
+            }
+            String country = str(body, "phone_country");
+            if (country == null || !country.equalsIgnoreCase(str(me, "phone_country"))
+                    || !digits(str(body, "phone_number")).equals(digits(str(me, "phone_number")))) {
+                return StandInServer.status(422, "This is not the verified phone number.");
+            }
+            for (String field : new String[] {"first_name", "last_name", "email"}) {
+                if (blank(str(body, field))) {
+                    return StandInServer.status(422, "Enter your name and email address.");
+                }
+            }
+            if (userWithEmail(s, str(body, "email")) != null) {
+                return StandInServer.status(422, "This email address is already used by another account.");
+            }
+            for (String field : new String[] {"first_name", "last_name", "email", "country_code"}) {
+                if (str(body, field) != null) {
+                    me.addProperty(field, str(body, field).trim());
+                }
+            }
+            s.closeSession(call.token);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("token", s.openSession(id(me)));
+            reply.add("user", me);
+            return StandInServer.ok(reply);
+        }));
         s.route("POST", "users/me/phone", signedIn(s, (call, me) -> {
             JsonObject body = call.json();
             String country = str(body, "phone_country");
@@ -250,6 +287,15 @@ final class StandInRoutes {
             JsonObject o = u.getAsJsonObject();
             if (digits(number).equals(digits(str(o, "phone_number"))) && country.equalsIgnoreCase(str(o, "phone_country"))) {
                 return o;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject userWithEmail(StandInServer s, String email) {
+        for (JsonElement u : s.list("users")) {
+            if (email.trim().equalsIgnoreCase(str(u.getAsJsonObject(), "email"))) {
+                return u.getAsJsonObject();
             }
         }
         return null;

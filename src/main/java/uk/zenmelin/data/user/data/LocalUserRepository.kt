@@ -119,6 +119,18 @@ class LocalUserRepository @Inject constructor(
         throw e.handleAPIError()
     }.also { response -> response.user?.let { updateLocalUser(it) } }
 
+    override suspend fun checkEmail(email: String): Boolean = try {
+        userApi.getEmailAvailability(email).available
+    } catch (e: Exception) {
+        throw e.handleAPIError()
+    }
+
+    override suspend fun createVerified(fields: Map<String, Any?>): VerifyCodeResponse = try {
+        userApi.postCreateVerified(fields)
+    } catch (e: Exception) {
+        throw e.handleAPIError()
+    }.also { response -> response.user?.let { updateLocalUser(it) } }
+
     override suspend fun updateUser(fields: Map<String, Any?>): User = try {
         userApi.patchMe(fields)
     } catch (e: Exception) {

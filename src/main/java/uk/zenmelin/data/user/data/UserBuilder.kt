@@ -24,4 +24,6 @@ object UserBuilder {
     fun getPhoneNumber(): String = phoneNumber
 
     fun getUserId(): Int? = userId
+
+    fun getCountryCode(): String = countryCode
 }

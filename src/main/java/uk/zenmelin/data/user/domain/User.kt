@@ -31,7 +31,12 @@ data class User(
     @SerializedName("default_payment_method_type_id")
     val defaultPaymentMethodTypeId: Int?,
     @SerializedName("id")
-    val id: Int? = null
+    val id: Int? = null,
+    /**
+     * Null for a verified phone number whose account the sign-up has not created yet.
+     */
+    @SerializedName("email")
+    val email: String? = null
 ) : Serializable {
 
     fun getTipForTippingType(tippingType: TippingType): Int = when (tippingType) {

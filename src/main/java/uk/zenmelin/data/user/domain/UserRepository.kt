@@ -58,6 +58,17 @@ interface UserRepository {
     suspend fun verifyPhoneChange(verificationId: Int, code: String): VerifyCodeResponse
 
     /**
+     * True when no account has this email address yet.
+     */
+    suspend fun checkEmail(email: String): Boolean
+
+    /**
+     * Creates the account of the user whose phone number the session verified; the reply holds
+     * the account's token and user.
+     */
+    suspend fun createVerified(fields: Map<String, Any?>): VerifyCodeResponse
+
+    /**
      * Sends the changed fields of the signed-in user and stores the user the backend answers with.
      */
     suspend fun updateUser(fields: Map<String, Any?>): User

@@ -95,6 +95,14 @@ class HomeViewModel @Inject constructor(
      */
     val updateCompanyRegion: LiveData<Result<Int>> = _updateCompanyRegion
 
+    private val _openGdprConsent = SingleLiveEvent<Unit>()
+    /** Home's start asks the user for their contact consents while this device has not shown it. */
+    val openGdprConsent: LiveData<Unit> = _openGdprConsent
+
+    fun checkGdprConsent() {
+        if (gdprExistingUserRepository.shouldShowConsent()) _openGdprConsent.value = Unit
+    }
+
     fun showProgress(show: Boolean) {
         _progressVisible.value = show
     }

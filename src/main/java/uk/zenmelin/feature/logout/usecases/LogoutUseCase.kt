@@ -16,4 +16,11 @@ class LogoutUseCase @Inject constructor(
         repository.logout()
         persistenceRepository.saveUserToken(null)
     }
+
+    /**
+     * The backend no longer accepts the session (401): the token is dropped without asking it.
+     */
+    fun dropSession() {
+        persistenceRepository.saveUserToken(null)
+    }
 }

@@ -1,6 +1,7 @@
 package uk.zenmelin.old.domain.core
 
 import androidx.appcompat.app.AppCompatActivity
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import timber.log.Timber
 import uk.zenmelin.auth.AuthorizationRepository
@@ -30,6 +31,8 @@ abstract class BaseActivity : AppCompatActivity() {
      * open at a time, so an override that shows the same error again adds nothing.
      */
     protected open fun showRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
+        // An expired session is not shown: the user is signed out and sent to sign-in.
+        if (restApiError.apiErrorCode == HttpURLConnection.HTTP_UNAUTHORIZED) return authorizationRepository.onUnauthorized(this)
         SingleActionModalDialog.showErrorDialog(supportFragmentManager, restApiError, api)
     }
 

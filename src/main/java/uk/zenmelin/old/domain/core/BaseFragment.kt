@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import dagger.android.support.AndroidSupportInjection
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import timber.log.Timber
 import uk.zenmelin.auth.AuthorizationRepository
@@ -74,6 +75,8 @@ abstract class BaseFragment : Fragment() {
      * open at a time, so an override that shows the same error again adds nothing.
      */
     protected open fun showRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
+        // An expired session is not shown: the user is signed out and sent to sign-in.
+        if (restApiError.apiErrorCode == HttpURLConnection.HTTP_UNAUTHORIZED) return authorizationRepository.onUnauthorized(requireContext())
         SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError, api)
     }
 

@@ -15,6 +15,7 @@ import uk.zenmelin.data.company.domain.CompanyRepository
 import uk.zenmelin.data.user.domain.UserRepository
 import uk.zenmelin.feature.bookingFlow.home.HomeViewModel
 import uk.zenmelin.feature.bookings.ActionRequiredBookingsViewModel
+import uk.zenmelin.feature.gdpr.GdprExistingUserActivity
 import uk.zenmelin.feature.help.HelpActivity
 import uk.zenmelin.feature.terms.TermsRepository
 import uk.zenmelin.old.ui.cabflow.BasePaymentActivity
@@ -63,6 +64,8 @@ class HomeActivity : BasePaymentActivity() {
             findViewById<View>(R.id.clickableProgressBarFl).setVisibleOrGone(it)
         }
         actionRequiredBookingsViewModel.startJourneyPaymentEvent.observe(this) { startJourneyPayment(it) }
+        homeViewModel.openGdprConsent.observe(this) { startActivity(Intent(this, GdprExistingUserActivity::class.java)) }
+        if (savedInstanceState == null) homeViewModel.checkGdprConsent()
     }
 
     private fun setupNavigation() {

@@ -4,6 +4,9 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ImageButton
+import android.widget.ProgressBar
+import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -11,6 +14,10 @@ import uk.zenmelin.R
 import uk.zenmelin.feature.registration.SignInSignUpViewModel
 import uk.zenmelin.old.domain.core.BaseFragment
 import uk.zenmelin.old.ui.SignInSignUpActivity
+import uk.zenmelin.old.ui.views.ThemeStyler
+import uk.zenmelin.ui.splash.HOME_ACTIVITY_CLASS_NAME
+import uk.zenmelin.util.setThemeColors
+import uk.zenmelin.util.setVisibleOrGone
 
 /**
  * Base of the sign-in steps hosted by [SignInSignUpActivity]. Each step's layout has a
@@ -47,6 +54,41 @@ abstract class BaseSignFragment : BaseFragment() {
      */
     protected open fun enableControls(enable: Boolean) {
         backNavigationIv.isEnabled = enable
+    }
+
+    /** The Next button of a sign-up step (layout `fragment_sign_up_step`). */
+    protected val signUpNextBtn: ImageButton
+        get() = requireView().findViewById(R.id.signUpNextBtn)
+
+    /**
+     * Sets up a sign-up step: its title, the back arrow and the themed Next button, which runs
+     * [onNext].
+     */
+    protected fun setUpStep(title: String, onNext: () -> Unit) {
+        (requireActivity() as SignInSignUpActivity).navigationVisibility(true)
+        requireView().findViewById<TextView>(R.id.signUpTitleTv).text = title
+        ThemeStyler.applyThemeColor(requireView().findViewById<ProgressBar>(R.id.progressBar))
+        signUpNextBtn.setThemeColors()
+        signUpNextBtn.setOnClickListener { onNext() }
+        backNavigationIv.setOnClickListener { backPressed(null) }
+    }
+
+    /**
+     * Shows the step's progress while a request runs; its controls are off meanwhile.
+     */
+    protected fun showStepProgress(loading: Boolean) {
+        requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibleOrGone(loading)
+        enableControls(!loading)
+    }
+
+    /**
+     * The user is signed in: home replaces sign-in, so back does not return to it.
+     */
+    protected fun openHome() {
+        val intent = Intent().setClassName(requireContext(), HOME_ACTIVITY_CLASS_NAME)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(intent)
+        requireActivity().finish()
     }
 
     /**

@@ -6,7 +6,9 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Query
 import uk.zenmelin.data.user.domain.User
+import uk.zenmelin.feature.login.network.model.VerifyCodeResponse
 import uk.zenmelin.feature.logout.network.model.LogoutResponse
+import uk.zenmelin.feature.registration.network.model.EmailAvailability
 import uk.zenmelin.feature.registration.network.model.PhoneNumberAvailability
 import uk.zenmelin.feature.registration.network.model.VerificationResponse
 import uk.zenmelin.old.domain.model.UserReward
@@ -29,6 +31,12 @@ interface UserApi {
 
     @POST("users/me/phone")
     suspend fun postUpdatePhone(@Body fields: Map<String, @JvmSuppressWildcards Any?>): VerificationResponse
+
+    @GET("users/email-availability")
+    suspend fun getEmailAvailability(@Query("email") email: String): EmailAvailability
+
+    @POST("users")
+    suspend fun postCreateVerified(@Body fields: Map<String, @JvmSuppressWildcards Any?>): VerifyCodeResponse
 
     @PATCH("users/me")
     suspend fun patchMe(@Body fields: Map<String, @JvmSuppressWildcards Any?>): User

@@ -1,6 +1,5 @@
 package uk.zenmelin.old.ui.sign.verifynumber
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -17,14 +16,14 @@ import uk.zenmelin.feature.login.VerifyCodeViewModel
 import uk.zenmelin.old.domain.webservice.RestApiError
 import uk.zenmelin.old.ui.SignInSignUpActivity
 import uk.zenmelin.old.ui.sign.BaseSignFragment
+import uk.zenmelin.old.ui.sign.EmailFragment
 import uk.zenmelin.old.ui.views.ThemeStyler
-import uk.zenmelin.ui.splash.HOME_ACTIVITY_CLASS_NAME
 import uk.zenmelin.util.setThemeColors
 import uk.zenmelin.util.setVisibleOrGone
 
 /**
  * Sign-in step after the phone number: the user types the code sent by SMS; a right code signs
- * them in and opens the home screen in place of sign-in.
+ * them in and opens the home screen in place of sign-in, or the sign-up steps for a new number.
  */
 class VerifyNumberFragment : BaseSignFragment() {
 
@@ -82,7 +81,8 @@ class VerifyNumberFragment : BaseSignFragment() {
             requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibleOrGone(loading)
             enableControls(!loading)
             when (it) {
-                is Result.Success -> openHome()
+                // A number without an account yet (no email) goes on to the sign-up steps.
+                is Result.Success -> if (userRepository.localUser.email.isNullOrBlank()) goToNextFragment(EmailFragment()) else openHome()
                 is Result.Error -> {
                     requireView().findViewById<TextView>(R.id.verifyNumberNeedHelpTv).setVisibleOrGone(true)
                     val exception = it.exception
@@ -97,16 +97,6 @@ class VerifyNumberFragment : BaseSignFragment() {
         super.enableControls(enable)
         codeEt.isEnabled = enable
         nextBtn.isEnabled = enable && isCodeComplete(codeEt.text.toString())
-    }
-
-    /**
-     * The user is signed in: home replaces sign-in, so back does not return to it.
-     */
-    private fun openHome() {
-        val intent = Intent().setClassName(requireContext(), HOME_ACTIVITY_CLASS_NAME)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        startActivity(intent)
-        requireActivity().finish()
     }
 
     companion object {
