@@ -4,14 +4,18 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import uk.zenmelin.R
+import uk.zenmelin.auth.LocalAuthorizationRepository
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.webservice.RestApiError
+import uk.zenmelin.old.domain.webservice.UnauthorizedActivity
 import uk.zenmelin.ui.modal.SingleActionModalDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +60,17 @@ class BaseActivityErrorTest {
 
         activity.failWithoutMessage()
         assertEquals(activity.getString(R.string.default_error), shownDialogs(activity).single().text(R.id.modalMessageTv))
+    }
+
+    @Test
+    fun `a 401 opens the expired-session screen once, however many requests are refused`() {
+        val activity = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
+        activity.authorizationRepository = LocalAuthorizationRepository()
+
+        activity.failWith(RestApiError(401), null)
+        activity.failWith(RestApiError(401, "Not signed in."), ErrorMessageUtil.API.FAVORITE_PLACES_VIEW)
+
+        assertEquals(UnauthorizedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
