@@ -33,6 +33,7 @@ import uk.zenmelin.feature.gdpr.GdprExistingUserActivity
 import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.old.domain.webservice.UnauthorizedActivity
 import uk.zenmelin.old.ui.SignInSignUpActivity
+import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.old.ui.navigationdrawer.ScreenSection
 import uk.zenmelin.old.ui.navigationdrawer.profile.ProfileActivity
@@ -139,6 +140,8 @@ class SignInAndStartTest {
     @Test
     fun `Home's start draws its themed button in the company colour and asks for consent, whose choice reaches the stand-in`() {
         storeToken(server.openSession(1))
+        // Home's booking area is one CabFragment for the process; a Home another test left open holds it.
+        CabFragment::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val home = launch() as HomeActivity
         val button = waitFor { home.findViewById<Button>(R.id.enterDestinationBtn) }
         button.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY))
