@@ -44,6 +44,7 @@ class SignInSignUpViewModel @Inject constructor(
     private var email = ""
     private var firstName = ""
     private var lastName = ""
+    private var accountCreated = false
 
     private val _checkEmailData = SingleLiveEvent<Result<Boolean>>()
     /** Loading, then whether the address is free (it is then kept for the account), or the error. */
@@ -57,7 +58,9 @@ class SignInSignUpViewModel @Inject constructor(
         _checkEmailData.value = Result.Loading
         viewModelScope.launch(contextProvider.io) {
             _checkEmailData.postValue(try {
-                Result.Success(checkEmailUseCase.checkEmail(email.trim()).also { if (it) this@SignInSignUpViewModel.email = email.trim() })
+                val free = checkEmailUseCase.checkEmail(email.trim())
+                if (free) this@SignInSignUpViewModel.email = email.trim()
+                Result.Success(free)
             } catch (e: Exception) {
                 Result.Error(e)
             })
@@ -74,13 +77,15 @@ class SignInSignUpViewModel @Inject constructor(
 
     /**
      * Creates the account with the kept email and names, then sends the contact consents given
-     * with the terms; the consent screen is then not shown again on this device.
+     * with the terms; the consent screen is then not shown again on this device. Once the account
+     * exists, a retry sends only the consents.
      */
     fun createAccount(services: Boolean, discount: Boolean) {
         _createAccountData.value = Result.Loading
         viewModelScope.launch(contextProvider.io) {
             _createAccountData.postValue(try {
-                createVerifiedUseCase.createVerified(firstName, lastName, email)
+                if (!accountCreated) createVerifiedUseCase.createVerified(firstName, lastName, email)
+                accountCreated = true
                 gdprConsentRepository.updateConsents(services, discount)
                 gdprConsentRepository.markConsentShown()
                 Result.Success(firstName)
