@@ -43,6 +43,9 @@ object StandInLauncher {
     fun home(): HomeActivity {
         RuntimeEnvironment.getApplication().getSharedPreferences(Api.PREFERENCES_NAME, Context.MODE_PRIVATE)
             .edit().putString(Api.KEY_AUTH_TOKEN, server.openSession(1)).commit()
+        // This device has shown the seeded user the contact-consent screen, which Home opens otherwise.
+        RuntimeEnvironment.getApplication().getSharedPreferences("gdpr-shared-prefs-name", Context.MODE_PRIVATE)
+            .edit().putBoolean("gdpr-shared-prefs-key", false).commit()
         return next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()) as HomeActivity
     }
 

@@ -46,7 +46,7 @@ class PhoneChangeFlowTest {
         verify.findViewById<android.view.View>(R.id.verifyCodeConfirmBtn).performClick()
         settleUntil { showsError(verify) }
         assertFalse(verify.isFinishing)
-        assertEquals("7700900123", server.find("users", 1).get("phone_number").asString)
+        assertEquals("7911123456", server.find("users", 1).get("phone_number").asString)
 
         codeEt.setText(code)
         verify.findViewById<android.view.View>(R.id.verifyCodeConfirmBtn).performClick()

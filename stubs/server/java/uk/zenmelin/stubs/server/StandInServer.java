@@ -3,7 +3,7 @@
  * Retrofit API interfaces on a loopback port from in-memory state: what is posted is stored and
  * answered back, lists are filtered and paged from what is stored. It starts with the records in
  * standin-seed.json: a default company, vehicle types, cars for the map, searchable addresses, the
- * help centre, and one user (GB 7700900123) with the cards, bookings, rewards, messages and home that no
+ * help centre, and one user (44 7911123456) with the cards, bookings, rewards, messages and home that no
  * endpoint creates, a business account of another user that invites them, and a promo code. Requests take JSON or form-urlencoded bodies. Used by the tests and the README's
  * start command; the app is pointed at it with the zenmelin.api.baseUrl system property.
  */
