@@ -85,6 +85,46 @@ final class BookingRoutes {
             return StandInServer.ok(render(s, booking, me));
         }));
 
+        // a booking made on the confirm step: its stops, vehicle type and payment as posted
+        s.route("POST", "bookings", signedIn(s, (call, me) -> {
+            JsonObject form = call.json();
+            JsonObject booking = new JsonObject();
+            for (String stop : new String[] {"pickup", "first_via", "second_via", "destination"}) {
+                JsonObject place = new JsonObject();
+                place.addProperty("name", str(form, stop + "[name]"));
+                place.addProperty("address", str(form, stop + "[address]"));
+                place.addProperty("lat", dbl(form, stop + "[lat]"));
+                place.addProperty("lng", dbl(form, stop + "[lng]"));
+                if (dbl(place, "lat") != null && dbl(place, "lng") != null) {
+                    booking.add(stop, place);
+                }
+            }
+            if (obj(booking, "pickup") == null || obj(booking, "destination") == null) {
+                return StandInServer.status(422, "Choose a pickup and a destination.");
+            }
+            String vehicle = str(form, "vehicle_type_key");
+            boolean knownVehicle = vehicle == null;
+            for (JsonElement type : s.list("vehicle_types")) {
+                knownVehicle |= vehicle != null && vehicle.equals(str(type.getAsJsonObject(), "key"));
+            }
+            if (!knownVehicle) {
+                return StandInServer.status(422, "Choose one of the vehicle types.");
+            }
+            JsonObject payment = new JsonObject();
+            String problem = PaymentRoutes.bookingPayment(s, form, me, payment);
+            if (problem != null) {
+                return StandInServer.status(422, problem);
+            }
+            booking.addProperty("user_id", id(me));
+            booking.addProperty("state", str(form, "pickup_at") == null ? "requested" : "scheduled");
+            booking.addProperty("pickup_at", str(form, "pickup_at") == null ? StandInServer.now() : str(form, "pickup_at"));
+            booking.addProperty("vehicle_type_key", vehicle);
+            booking.addProperty("company_code", str(StandInRoutes.companyOf(s, call), "code"));
+            booking.add("payment", payment);
+            s.add("bookings", booking);
+            return StandInServer.ok(render(s, booking, me));
+        }));
+
         s.route("GET", "companies/region", signedIn(s, (call, me) -> {
             String bookingId = call.query.get("booking_id");
             JsonObject booking = bookingId == null ? null : mineById(s, "bookings", Integer.parseInt(bookingId), me);

@@ -501,6 +501,51 @@ final class PaymentRoutes {
         }));
     }
 
+    /**
+     * Fills a new booking's payment from the posted fields; the reason it can't be made, or null.
+     * An account's required booking details must be posted and match its patterns; Google Pay
+     * needs the token the wallet handed the app.
+     */
+    static String bookingPayment(StandInServer s, JsonObject form, JsonObject me, JsonObject payment) {
+        String type = str(form, "payment_type");
+        JsonObject paymentType = new JsonObject();
+        paymentType.addProperty("code", type);
+        payment.add("type", paymentType);
+        payment.addProperty("state", "pending");
+        if ("card".equals(type)) {
+            Integer cardId = intOf(form, "card_id");
+            if (cardId == null || mineById(s, "cards", cardId, me) == null) {
+                return "Choose one of your cards.";
+            }
+            payment.addProperty("card_id", cardId);
+        } else if ("account".equals(type)) {
+            Integer accountId = intOf(form, "account_id");
+            JsonObject account = accountId == null ? null : s.find("accounts", accountId);
+            if (account == null || memberOf(s, accountId, me) == null) {
+                return "Choose one of your business accounts.";
+            }
+            JsonObject values = new JsonObject();
+            JsonArray fields = account.has("validation_fields") ? account.getAsJsonArray("validation_fields") : new JsonArray();
+            for (JsonElement f : fields) {
+                String value = str(form, "account_validation_fields[" + id(f.getAsJsonObject()) + "]");
+                if (blank(value) ? bool(f.getAsJsonObject(), "required") : !matches(str(f.getAsJsonObject(), "regex"), value)) {
+                    return "Enter the booking details your account asks for.";
+                }
+                values.addProperty(String.valueOf(id(f.getAsJsonObject())), value);
+            }
+            payment.addProperty("account_id", accountId);
+            payment.add("account_validation_fields", values);
+        } else if ("google_pay".equals(type)) {
+            if (blank(str(form, "google_pay_token"))) {
+                return "Google Pay did not authorise the payment.";
+            }
+            payment.addProperty("google_pay_token", str(form, "google_pay_token"));
+        } else if (!"cash".equals(type)) {
+            return "Unknown payment method.";
+        }
+        return null;
+    }
+
     // ---- helpers ---------------------------------------------------------------------------
 
     /** The user's accepted membership of an account, or null. */

@@ -6,6 +6,7 @@ import uk.zenmelin.data.user.domain.User
 import uk.zenmelin.data.user.domain.UserPaymentMethodRepository
 import uk.zenmelin.feature.businessAccounts.network.model.AccountMembersResponse
 import uk.zenmelin.feature.businessAccounts.network.model.InviteContactsBody
+import uk.zenmelin.feature.businessAccounts.validation.network.model.ValidateAccountResponse
 import uk.zenmelin.feature.googlepay.model.InitCardsResponse
 import uk.zenmelin.feature.map.handleAPIError
 import uk.zenmelin.feature.payment.accounts.myaccounts.network.AccountApi
@@ -84,8 +85,8 @@ class LocalUserPaymentMethodRepository @Inject constructor(
         throw e.handleAPIError()
     }
 
-    override suspend fun validateAccount(accountId: Int, values: Map<String, String?>): Boolean = try {
-        accountApi.validateAccount(accountId, values).validated
+    override suspend fun validateAccount(accountId: Int, values: Map<String, String?>): ValidateAccountResponse = try {
+        accountApi.validateAccount(accountId, values)
     } catch (e: Exception) {
         throw e.handleAPIError()
     }

@@ -1,6 +1,7 @@
 package uk.zenmelin.data.user.domain
 
 import uk.zenmelin.feature.businessAccounts.network.model.AccountMembersResponse
+import uk.zenmelin.feature.businessAccounts.validation.network.model.ValidateAccountResponse
 import uk.zenmelin.feature.googlepay.model.InitCardsResponse
 import uk.zenmelin.feature.payment.adyen.data.PostCardBody
 import uk.zenmelin.old.domain.model.Account
@@ -64,7 +65,7 @@ interface UserPaymentMethodRepository {
     /**
      * Checks the values entered for an account's validation fields, keyed by field id.
      */
-    suspend fun validateAccount(accountId: Int, values: Map<String, String?>): Boolean
+    suspend fun validateAccount(accountId: Int, values: Map<String, String?>): ValidateAccountResponse
 
     /**
      * One page of an account's teammates, those matching [search] when it is not null; [cursor] is

@@ -134,6 +134,11 @@ class HomeViewModel @Inject constructor(
         _openBaseAddressSearchActivity.value = Pair(searchType, shouldResetJourney)
     }
 
+    /** Opens the journey plan, where stops are added to the current journey. */
+    fun openViaAddressSearchActivity() {
+        _openViaAddressSearchActivity.value = Unit
+    }
+
     /**
      * The journey belongs to another company region: that region becomes the current company (its
      * settings and API headers) before the journey's payment method can be updated.

@@ -2,6 +2,8 @@ package uk.zenmelin.feature.bookings.network
 
 import okhttp3.ResponseBody
 import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -37,4 +39,8 @@ interface BookingsApi {
     /** Pays a finished booking's outstanding fare with the card in [fields] ("card_id"). */
     @POST("bookings/{id}/payment")
     suspend fun payBooking(@Path("id") id: Int, @Body fields: Map<String, @JvmSuppressWildcards Any?>): ResponseBody
+
+    @FormUrlEncoded
+    @POST("bookings")
+    suspend fun createBooking(@FieldMap fields: Map<String, String>): ResponseBody
 }

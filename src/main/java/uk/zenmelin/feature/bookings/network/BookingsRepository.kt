@@ -50,6 +50,12 @@ class BookingsRepository @Inject constructor(
     suspend fun payBooking(id: Int, cardId: Int?): Journey =
         call { bookingsApi.payBooking(id, mapOf("card_id" to cardId)).toJourney() }
 
+    /**
+     * Books a ride from the given fields (stops, vehicle type, payment) and returns the booking as
+     * the server made it.
+     */
+    suspend fun createBooking(fields: Map<String, String>): Journey = call { bookingsApi.createBooking(fields).toJourney() }
+
     private inline fun <T> call(block: () -> T): T = try {
         block()
     } catch (e: Exception) {

@@ -13,9 +13,8 @@ class SetDefaultPaymentMethodUseCase @Inject constructor(
     private val bookingsRepository: BookingsRepository
 ) {
     /**
-     * With no current journey, no default, or a default card that is no longer among the user's
-     * cards, the journey keeps the payment it has. An account default is also left alone: the
-     * accounts are not held here.
+     * With no current journey, no default, or a default card or account that is no longer among
+     * the user's, the journey keeps the payment it has.
      */
     fun setDefaultPaymentMethod() {
         val payment = bookingsRepository.currentJourney?.payment ?: return
@@ -27,7 +26,12 @@ class SetDefaultPaymentMethodUseCase @Inject constructor(
             }
             PaymentTypes.GOOGLE_PAY -> payment.setGooglePay()
             PaymentTypes.CASH -> payment.setCash()
-            PaymentTypes.ACCOUNT, PaymentTypes.TXT_PAY, null -> Unit
+            PaymentTypes.ACCOUNT -> {
+                val accountId = userPaymentMethodRepository.getDefaultPaymentMethodTypeId()
+                userPaymentMethodRepository.getAccounts().firstOrNull { it.id == accountId }
+                    ?.let { payment.setAccount(it) }
+            }
+            PaymentTypes.TXT_PAY, null -> Unit
         }
     }
 }

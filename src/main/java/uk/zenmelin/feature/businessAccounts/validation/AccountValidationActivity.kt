@@ -9,10 +9,12 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.activity.viewModels
+import androidx.core.widget.doAfterTextChanged
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import uk.zenmelin.R
 import uk.zenmelin.common.Result
+import uk.zenmelin.feature.businessAccounts.useCases.InvalidAccountFieldsException
 import uk.zenmelin.old.domain.core.BaseActivity
 import uk.zenmelin.old.domain.model.Account
 import uk.zenmelin.old.domain.webservice.RestApiError
@@ -71,11 +73,22 @@ class AccountValidationActivity : BaseActivity() {
                     finish()
                 }
                 is Result.Error -> when (val exception = result.exception) {
+                    is InvalidAccountFieldsException -> markRefusedFields(exception.fieldIds)
                     is RestApiError -> handleRestApiError(exception)
                     else -> showGenericError()
                 }
             }
         }
+    }
+
+    /**
+     * The fields the server refused show their error; a refusal naming none of them is shown as a
+     * generic error.
+     */
+    private fun markRefusedFields(fieldIds: List<Int>) {
+        val refused = inputs.filter { (field, _) -> field.id in fieldIds }
+        refused.forEach { (field, input) -> input.error = getString(R.string.account_validation_field_error, field.name) }
+        if (refused.isEmpty()) showGenericError()
     }
 
     private fun showFields(fields: List<Account.ValidationField>) {
@@ -88,6 +101,8 @@ class AccountValidationActivity : BaseActivity() {
                 hint = if (field.isRequired) getString(R.string.account_validation_required_hint, field.name) else field.name
                 inputType = InputType.TYPE_CLASS_TEXT
                 setText(enteredValues[field.id.toString()])
+                // A corrected value no longer shows the error it had.
+                doAfterTextChanged { error = null }
             }
             container.addView(input, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
             inputs.add(field to input)
