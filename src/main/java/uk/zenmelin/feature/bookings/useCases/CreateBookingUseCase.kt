@@ -43,12 +43,15 @@ class CreateBookingUseCase @Inject constructor(
         return bookingsRepository.createBooking(fields)
     }
 
-    private fun PointOfInterest.toFields(key: String): Map<String, String> = listOfNotNull(
-        name?.let { "$key[name]" to it },
-        address?.let { "$key[address]" to it },
-        location?.let { "$key[lat]" to it.latitude.toString() },
-        location?.let { "$key[lng]" to it.longitude.toString() }
-    ).toMap()
+    /** The place's name, address and coordinates; what it lacks is left out. */
+    private fun PointOfInterest.toFields(key: String): Map<String, String> = buildMap {
+        listOf(
+            "name" to name,
+            "address" to address,
+            "lat" to location?.latitude?.toString(),
+            "lng" to location?.longitude?.toString()
+        ).forEach { (field, value) -> if (!value.isNullOrEmpty()) put("$key[$field]", value) }
+    }
 
     private companion object {
         const val PICKUP = "pickup"

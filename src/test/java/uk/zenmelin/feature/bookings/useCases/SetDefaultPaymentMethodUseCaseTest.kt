@@ -44,7 +44,7 @@ class SetDefaultPaymentMethodUseCaseTest {
     }
 
     @Test
-    fun `the stored default card or cash goes on the current journey, a card no longer held leaves it`() = runBlocking {
+    fun `the stored default card, account or cash goes on the current journey, a card no longer held leaves it`() = runBlocking {
         server.enqueue(MockResponse().setBody("""[{"id": 1, "brand": "visa", "last4": "4242"}, {"id": 2, "brand": "mc", "last4": "4444"}]"""))
         paymentMethods.fetchCards()
         val journey = Journey.parseFrom(JSONObject(journeyJson(5, "requested")))
@@ -58,6 +58,11 @@ class SetDefaultPaymentMethodUseCaseTest {
 
         setDefault(PaymentTypes.CASH, null)
         assertTrue(journey.payment.isCash)
+
+        server.enqueue(MockResponse().setBody("""[{"id": 4, "name": "Acme"}]"""))
+        paymentMethods.fetchAccounts()
+        setDefault(PaymentTypes.ACCOUNT, 4)
+        assertEquals("Acme", journey.payment.account.name)
     }
 
     private suspend fun setDefault(type: PaymentTypes, id: Int?) {
