@@ -98,6 +98,12 @@ class ConfirmBookingTest {
         assertEquals(listOf("Card •••• 4242", "Card •••• 4444", "Acme", "Cash", "Add a new payment method"), sheetRows().map { it.name() })
         pick("Add a new payment method")
         assertEquals(AddCardActivity::class.java.name, shadowOf(home).nextStartedActivityForResult.intent.component!!.className)
+
+        // a card removed since it was loaded is refused: the user is told and nothing is booked
+        server.remove("cards", 11)
+        click(R.id.confirmBookingBtn)
+        waitFor { step.childFragmentManager.findFragmentByTag("SingleActionModalDialog.error") != null }
+        assertEquals(0, journeys.currentJourney!!.id)
         click(R.id.confirmBookingPaymentView)
         pick("Cash")
         assertEquals("Cash", paymentLabel())
