@@ -45,7 +45,9 @@ import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.old.ui.addcard.AddCardActivity
 import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
-import uk.zenmelin.stubs.server.StandInServer
+import uk.zenmelin.standin.StandInLauncher
+import uk.zenmelin.standin.StandInLauncher.settle
+import uk.zenmelin.standin.StandInLauncher.settleUntil
 import uk.zenmelin.ui.splash.SplashActivity
 import uk.zenmelin.util.views.PaymentView
 
@@ -56,7 +58,7 @@ import uk.zenmelin.util.views.PaymentView
 @RunWith(RobolectricTestRunner::class)
 class ConfirmBookingTest {
 
-    private val server = StandInServer()
+    private val server get() = StandInLauncher.server
     private lateinit var homeController: ActivityController<HomeActivity>
     private val home get() = homeController.get()
     private val journeys by lazy {
@@ -70,7 +72,7 @@ class ConfirmBookingTest {
 
     @Before
     fun startStandIn() {
-        System.setProperty(Api.BASE_URL_PROPERTY, server.start())
+        StandInLauncher.start()
         val account = server.add("accounts", JsonParser.parseString(
             """{"name": "Acme", "validation_fields": [{"id": 7, "name": "Cost centre", "required": true, "regex": "/^[0-9]{4}$/"}]}"""
         ).asJsonObject)
@@ -84,8 +86,7 @@ class ConfirmBookingTest {
         homeController.pause().stop().destroy()
         journeys.currentJourney = null
         PaymentsClient.resetTestAnswers()
-        server.close()
-        System.clearProperty(Api.BASE_URL_PROPERTY)
+        StandInLauncher.stop()
     }
 
     @Test
@@ -102,7 +103,7 @@ class ConfirmBookingTest {
         // a card removed since it was loaded is refused: the user is told and nothing is booked
         server.remove("cards", 11)
         click(R.id.confirmBookingBtn)
-        waitFor { step.childFragmentManager.findFragmentByTag("SingleActionModalDialog.error") != null }
+        settleUntil { step.childFragmentManager.findFragmentByTag("SingleActionModalDialog.error") != null }
         assertEquals(0, journeys.currentJourney!!.id)
         click(R.id.confirmBookingPaymentView)
         pick("Cash")
@@ -134,12 +135,12 @@ class ConfirmBookingTest {
         val field = server.list("accounts").last().asJsonObject["validation_fields"].asJsonArray[0].asJsonObject
         field.addProperty("regex", "/^[0-9]{5}$/")
         confirm.performClick()
-        waitFor { costCentre.error != null }
+        settleUntil { costCentre.error != null }
         assertFalse(validation.isFinishing)
 
         field.addProperty("regex", "/^[0-9]{4}$/")
         confirm.performClick()
-        waitFor { validation.isFinishing }
+        settleUntil { validation.isFinishing }
         shadowOf(home).receiveResult(asked, Activity.RESULT_OK, shadowOf(validation).resultIntent)
         idle()
         assertEquals("Acme", paymentLabel())
@@ -158,11 +159,11 @@ class ConfirmBookingTest {
         val plan = Robolectric.buildActivity(ViaAddressSearchActivity::class.java, shadowOf(home).nextStartedActivity)
             .setup().get()
         val rows = plan.findViewById<RecyclerView>(R.id.journeyPlanRv)
-        waitFor { layOut(rows); rows.childCount == 3 }
+        settleUntil { layOut(rows); rows.childCount == 3 }
         rows.getChildAt(2).performClick()
         val pickStop = shadowOf(plan).nextStartedActivityForResult.intent
         shadowOf(plan).receiveResult(pickStop, Activity.RESULT_OK, Intent().putExtra(AddressSearchActivity.EXTRA_POI, place("Angel, London N1", 51.532, -0.106)))
-        waitFor { plan.findViewById<View>(R.id.journeyPlanConfirmBtn).isEnabled }
+        settleUntil { plan.findViewById<View>(R.id.journeyPlanConfirmBtn).isEnabled }
         plan.findViewById<View>(R.id.journeyPlanConfirmBtn).performClick()
         assertEquals(true, plan.isFinishing)
 
@@ -193,7 +194,7 @@ class ConfirmBookingTest {
 
         PaymentsClient.setTestAnswers(true, """{"paymentMethodData": {"tokenizationData": {"token": "tok_42"}}}""")
         authoriseWithGooglePay()
-        waitFor { journeys.currentJourney!!.id != 0 }
+        settleUntil { journeys.currentJourney!!.id != 0 }
         val payment = server.find("bookings", journeys.currentJourney!!.id)["payment"].asJsonObject
         assertEquals("google_pay", payment["type"].asJsonObject["code"].asString)
         assertEquals("tok_42", payment["google_pay_token"].asString)
@@ -218,10 +219,7 @@ class ConfirmBookingTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(Api.PREFERENCES_NAME, Context.MODE_PRIVATE)
             .edit().putString(Api.KEY_AUTH_TOKEN, token).commit()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        waitFor { next = shadowOf(splash).nextStartedActivity; next != null }
-        assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
-        homeController = Robolectric.buildActivity(HomeActivity::class.java, next).setup()
+        homeController = Robolectric.buildActivity(HomeActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup()
         idle()
         val journey = Journey(0, null, BookingState.UNKNOWN,
             Payment(0, null, Payment.PaymentType(0, null, "cash"), null, null, false).apply { setCash() })
@@ -237,7 +235,7 @@ class ConfirmBookingTest {
     /** Taps Book and returns the booking the stand-in made. */
     private fun book(): JsonObject {
         click(R.id.confirmBookingBtn)
-        waitFor { journeys.currentJourney!!.id != 0 }
+        settleUntil { journeys.currentJourney!!.id != 0 }
         return server.find("bookings", journeys.currentJourney!!.id)
     }
 
@@ -277,12 +275,4 @@ class ConfirmBookingTest {
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "what was awaited never happened" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 }
