@@ -215,6 +215,9 @@ class ConfirmBookingTest {
      * and a destination on Home's confirm step.
      */
     private fun startAtConfirmStep() {
+        // Home is one CabFragment for the whole process: one an earlier test left open lets it go
+        CabFragment.getInstance().takeIf { it.isAdded }
+            ?.let { it.parentFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
         val token = server.openSession(1)
         RuntimeEnvironment.getApplication().getSharedPreferences(Api.PREFERENCES_NAME, Context.MODE_PRIVATE)
             .edit().putString(Api.KEY_AUTH_TOKEN, token).commit()
