@@ -53,7 +53,7 @@ import uk.zenmelin.util.views.PaymentView
 
 /**
  * The confirm step on Home, from the launcher against the stand-in backend: the seeded user (card
- * 4242 by default) with a business account that asks for a cost centre.
+ * 4242 by default) with one more business account, which asks for a cost centre.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmBookingTest {
@@ -96,7 +96,7 @@ class ConfirmBookingTest {
         assertEquals("•••• 4242", paymentLabel())
 
         click(R.id.confirmBookingPaymentView)
-        assertEquals(listOf("Card •••• 4242", "Card •••• 4444", "Acme", "Cash", "Add a new payment method"), sheetRows().map { it.name() })
+        assertEquals(listOf("Card •••• 4242", "Card •••• 4444", "Walker Studio", "Acme", "Cash", "Add a new payment method"), sheetRows().map { it.name() })
         pick("Add a new payment method")
         assertEquals(AddCardActivity::class.java.name, shadowOf(home).nextStartedActivityForResult.intent.component!!.className)
 
@@ -176,9 +176,7 @@ class ConfirmBookingTest {
 
     @Test
     fun `with Google Pay a cancelled sheet books nothing and an authorised one books with the token`() {
-        val company = server.list("companies")[0].asJsonObject["configs"].asJsonObject
-        company["booking"].asJsonObject.addProperty("pre_auth", true)
-        company.add("payment", JsonParser.parseString("""{"google_pay": true, "google_merchant_id": "merchant"}"""))
+        // the seeded company takes Google Pay; the wallet is ready but its sheet is cancelled
         PaymentsClient.setTestAnswers(true, null)
         startAtConfirmStep()
         click(R.id.confirmBookingPaymentView)
