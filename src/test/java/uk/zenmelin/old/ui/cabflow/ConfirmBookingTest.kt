@@ -1,7 +1,6 @@
 package uk.zenmelin.old.ui.cabflow
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.os.Looper
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import retrofit2.Retrofit
 import retrofit2.create
 import uk.zenmelin.R
@@ -46,9 +44,7 @@ import uk.zenmelin.old.ui.addcard.AddCardActivity
 import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.standin.StandInLauncher
-import uk.zenmelin.standin.StandInLauncher.settle
 import uk.zenmelin.standin.StandInLauncher.settleUntil
-import uk.zenmelin.ui.splash.SplashActivity
 import uk.zenmelin.util.views.PaymentView
 
 /**
@@ -59,8 +55,7 @@ import uk.zenmelin.util.views.PaymentView
 class ConfirmBookingTest {
 
     private val server get() = StandInLauncher.server
-    private lateinit var homeController: ActivityController<HomeActivity>
-    private val home get() = homeController.get()
+    private lateinit var home: HomeActivity
     private val journeys by lazy {
         val app = RuntimeEnvironment.getApplication()
         BookingsRepository(
@@ -83,7 +78,6 @@ class ConfirmBookingTest {
 
     @After
     fun stop() {
-        homeController.pause().stop().destroy()
         journeys.currentJourney = null
         PaymentsClient.resetTestAnswers()
         StandInLauncher.stop()
@@ -156,8 +150,7 @@ class ConfirmBookingTest {
         ViewModelProvider(home, home.viewModelFactory)[LocationViewModel::class.java]
             .onLocationChanged(Location("test").apply { latitude = 51.53; longitude = -0.12 })
         click(R.id.confirmBookingAddStopBtn)
-        val plan = Robolectric.buildActivity(ViaAddressSearchActivity::class.java, shadowOf(home).nextStartedActivity)
-            .setup().get()
+        val plan = StandInLauncher.next(home) as ViaAddressSearchActivity
         val rows = plan.findViewById<RecyclerView>(R.id.journeyPlanRv)
         settleUntil { layOut(rows); rows.childCount == 3 }
         rows.getChildAt(2).performClick()
@@ -167,7 +160,7 @@ class ConfirmBookingTest {
         plan.findViewById<View>(R.id.journeyPlanConfirmBtn).performClick()
         assertEquals(true, plan.isFinishing)
 
-        homeController.pause().resume()
+        StandInLauncher.returnTo(home)
         idle()
         assertEquals("Euston Rd, London N1 9AL", text(R.id.confirmBookingFirstViaTv))
         assertEquals("Angel, London N1", text(R.id.confirmBookingDestinationTv))
@@ -209,18 +202,14 @@ class ConfirmBookingTest {
     }
 
     /**
-     * Signs the seeded user in, starts the app from its launcher, and puts a journey with a pickup
-     * and a destination on Home's confirm step.
+     * Starts the app from its launcher with the seeded user signed in, and puts a journey with a
+     * pickup and a destination on Home's confirm step.
      */
     private fun startAtConfirmStep() {
         // Home is one CabFragment for the whole process: one an earlier test left open lets it go
         CabFragment.getInstance().takeIf { it.isAdded }
             ?.let { it.parentFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
-        val token = server.openSession(1)
-        RuntimeEnvironment.getApplication().getSharedPreferences(Api.PREFERENCES_NAME, Context.MODE_PRIVATE)
-            .edit().putString(Api.KEY_AUTH_TOKEN, token).commit()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        homeController = Robolectric.buildActivity(HomeActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup()
+        home = StandInLauncher.home()
         idle()
         val journey = Journey(0, null, BookingState.UNKNOWN,
             Payment(0, null, Payment.PaymentType(0, null, "cash"), null, null, false).apply { setCash() })
