@@ -20,6 +20,8 @@ import static uk.zenmelin.stubs.server.StandInRoutes.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -43,7 +45,7 @@ final class BookingRoutes {
     static void register(StandInServer s) {
         // the literal paths come before bookings/{id}
         s.route("GET", "bookings/active", signedIn(s, (call, me) ->
-                StandInServer.ok(bookings(s, me, b -> LIVE.contains(state(b)), true))));
+                StandInServer.ok(bookings(s, me, b -> LIVE.contains(state(b)) || awaitingRating(s, b), true))));
         s.route("GET", "bookings/pre-booked", signedIn(s, (call, me) ->
                 StandInServer.ok(bookings(s, me, b -> "scheduled".equals(state(b)), true))));
         s.route("GET", "bookings/past", signedIn(s, (call, me) ->
@@ -243,6 +245,26 @@ final class BookingRoutes {
     private static boolean outstanding(JsonObject booking) {
         return ("completed".equals(state(booking)) || "no-show".equals(state(booking)))
                 && UNPAID.contains(paymentState(booking));
+    }
+
+    /**
+     * A trip finished within the last day whose passenger has neither rated the driver nor sent
+     * feedback: its end is still to be seen, so it counts as the user's current booking.
+     */
+    private static boolean awaitingRating(StandInServer s, JsonObject booking) {
+        if (!"completed".equals(state(booking)) || intOf(booking, "driver_id") == null || booking.has("rating")) {
+            return false;
+        }
+        for (JsonElement e : s.list("feedbacks")) {
+            if (Integer.valueOf(id(booking)).equals(intOf(e.getAsJsonObject(), "booking_id"))) {
+                return false;
+            }
+        }
+        try {
+            return Instant.parse(str(booking, "pickup_at")).isAfter(Instant.now().minus(Duration.ofDays(1)));
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     /** A booking waiting for the passenger: to authenticate a payment or hold, or to pay another way. */

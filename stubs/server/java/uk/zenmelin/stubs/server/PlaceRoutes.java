@@ -218,7 +218,9 @@ final class PlaceRoutes {
                     continue;
                 }
                 if (out.size() < MAX_RECENT_PLACES) {
-                    out.add(render(place, false));
+                    JsonObject recent = render(place, false);
+                    recent.addProperty("type", "recent");
+                    out.add(recent);
                 }
             }
         }

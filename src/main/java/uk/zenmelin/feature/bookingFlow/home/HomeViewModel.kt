@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import uk.zenmelin.common.CoroutineContextProvider
 import uk.zenmelin.common.Result
 import uk.zenmelin.common.SingleLiveEvent
@@ -117,6 +118,20 @@ class HomeViewModel @Inject constructor(
                     Result.Error(e)
                 }
             )
+        }
+    }
+
+    /**
+     * The user's booking on its way (or just finished) becomes the current journey, so Home shows
+     * its step; with none, the journey being built stays. A failed load leaves it too.
+     */
+    fun loadCurrentJourney() {
+        viewModelScope.launch(coroutineContextProvider.io) {
+            try {
+                getBookingsUseCase.getActiveBookings().firstOrNull()?.let { setCurrentJourneyUseCase.setCurrentJourney(it) }
+            } catch (e: Exception) {
+                Timber.e(e, "Loading the current booking failed")
+            }
         }
     }
 

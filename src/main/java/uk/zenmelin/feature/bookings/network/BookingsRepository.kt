@@ -1,5 +1,7 @@
 package uk.zenmelin.feature.bookings.network
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import okhttp3.ResponseBody
 import org.json.JSONArray
@@ -26,6 +28,9 @@ class BookingsRepository @Inject constructor(
         set(value) {
             sharedCurrentJourney = value
         }
+
+    /** Each journey set as the current one (null when reset), posted on the main thread. */
+    val currentJourneyChanges: LiveData<Journey?> get() = sharedJourneyChanges
 
     suspend fun getActiveBookings(): List<Journey> = call { bookingsApi.getActiveBookings().toJourneys() }
 
@@ -69,8 +74,18 @@ class BookingsRepository @Inject constructor(
         (0 until array.length()).map { index -> Journey.parseFrom(array.getJSONObject(index)) }
     }
 
-    private companion object {
+    companion object {
+        private val journeyChanges = MutableLiveData<Journey?>()
+
+        /** The changes of [sharedCurrentJourney], as [currentJourneyChanges] gives them. */
+        val sharedJourneyChanges: LiveData<Journey?> = journeyChanges
+
+        /** The one current journey of the process; setting it posts the change. */
         @Volatile
         var sharedCurrentJourney: Journey? = null
+            set(value) {
+                field = value
+                journeyChanges.postValue(value)
+            }
     }
 }

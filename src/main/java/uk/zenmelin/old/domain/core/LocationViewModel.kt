@@ -1,6 +1,8 @@
 package uk.zenmelin.old.domain.core
 
 import android.location.Location
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases.GetCurrentJourneyUseCase
@@ -16,9 +18,14 @@ class LocationViewModel @Inject constructor(
     var lastKnownLocation: LastKnownLocation? = null
         private set
 
+    private val _location = MutableLiveData<LastKnownLocation>()
+    /** Each fix the host reports. */
+    val location: LiveData<LastKnownLocation> = _location
+
     /** Called by the activity that receives location updates. */
     fun onLocationChanged(location: Location) {
         lastKnownLocation = LastKnownLocation(location.latitude, location.longitude)
+        _location.value = lastKnownLocation
     }
 
     /** [lang] is the longitude. */

@@ -199,9 +199,10 @@ abstract class BasePaymentFragment : BaseStateFragment(), ModalDialogInterface {
     }
 
     /**
-     * Loads what the state shows; CabFragment calls it each time it shows this state.
+     * Loads what the state shows; CabFragment calls it each time it shows this state. By default
+     * that is the bookings waiting for the passenger, whose prompts then follow.
      */
-    open fun load() {}
+    open fun load() = loadActionRequiredBookings()
 
     /**
      * The payment of this journey needs the user's authentication: the prompt answers under

@@ -93,7 +93,7 @@ abstract class BaseStateFragment : BaseFragment() {
                     searchType,
                     shouldResetJourney
                 )
-                startActivity(intent)
+                requireActivity().startActivityForResult(intent, AddressSearchActivity.REQUEST_CODE)
             }
         }
         homeViewModel.openViaAddressSearchActivity.observe(viewLifecycleOwner) {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import uk.zenmelin.R
 import uk.zenmelin.feature.bookingFlow.journeySummary.JourneySummaryFragment
 import uk.zenmelin.feature.bookingFlow.passengerOnBoard.PassengerOnBoardFragment
+import uk.zenmelin.feature.bookings.network.BookingsRepository
 import uk.zenmelin.old.domain.core.BaseFragment
 import uk.zenmelin.old.domain.model.journey.BookingState
 import uk.zenmelin.old.domain.model.journey.Journey
@@ -19,16 +20,29 @@ class CabFragment : BaseFragment() {
     override val layoutResourceId = R.layout.fragment_cab
 
     /**
-     * The journey the home flow is building or following; null before one is started.
+     * The journey the home flow is building or following, as the bookings repository keeps it;
+     * null before one is started.
      */
-    var currentJourney: Journey? = null
+    var currentJourney: Journey?
+        get() = BookingsRepository.sharedCurrentJourney
+        set(value) {
+            BookingsRepository.sharedCurrentJourney = value
+        }
+
+    /** The step shown and the id of the booking it was shown for (null for none yet). */
+    private var shownStep: Pair<Class<*>, Int?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A fragment restored by the fragment manager is a new object: it takes over the journey
-        // and becomes the instance the steps read.
-        instance?.takeIf { it !== this }?.let { currentJourney = it.currentJourney }
+        // A fragment restored by the fragment manager is a new object: it becomes the instance
+        // the steps read.
         instance = this
+    }
+
+    /** A destroyed home is not handed out again: the next Home gets a new one. */
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,21 +55,32 @@ class CabFragment : BaseFragment() {
         if (childFragmentManager.findFragmentById(R.id.cabStateFl) == null) {
             showState()
         }
+        // Whenever another journey becomes the current one, or the journey moves on, its step
+        // replaces the shown one.
+        BookingsRepository.sharedJourneyChanges.observe(viewLifecycleOwner) { journey ->
+            if (shownStep != stepOf(journey, stateFragmentFor(journey))) showState()
+        }
     }
 
     /**
      * Shows the step the current journey is at, and lets it load what it shows.
      */
     fun showState() {
-        val fragment = stateFragmentFor(currentJourney)
+        val journey = currentJourney
+        val fragment = stateFragmentFor(journey)
         childFragmentManager.beginTransaction()
             .replace(R.id.cabStateFl, fragment, fragment::class.java.simpleName)
             .commitNow()
+        shownStep = stepOf(journey, fragment)
         (fragment as? BasePaymentFragment)?.load()
     }
 
+    private fun stepOf(journey: Journey?, fragment: Fragment): Pair<Class<*>, Int?> =
+        fragment.javaClass to journey?.id?.takeIf { it != 0 }
+
     /**
-     * No journey, or one that ended without a ride, starts again from the destination step.
+     * No journey, or one that ended without a ride, starts again from the destination step; a
+     * journey not booked yet goes to the confirm step once it has a destination.
      */
     private fun stateFragmentFor(journey: Journey?): Fragment = when (journey?.bookingState) {
         BookingState.BOOKING_REQUESTED -> SearchingDriversFragment()
@@ -66,7 +91,7 @@ class CabFragment : BaseFragment() {
         BookingState.PASSENGER_ON_BOARD_IN_CAR -> PassengerOnBoardFragment()
         BookingState.BOOKING_SCHEDULED -> BookingScheduledFragment()
         BookingState.BOOKING_COMPLETED -> JourneySummaryFragment.newInstance()
-        else -> EnterDestinationFragment()
+        else -> if (journey?.id == 0 && journey.destination != null) ConfirmBookingFragment() else EnterDestinationFragment()
     }
 
     companion object {

@@ -3,25 +3,33 @@ package uk.zenmelin.old.ui.cabflow
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
+import java.util.concurrent.TimeUnit
+import kotlin.math.ceil
 import timber.log.Timber
 import uk.zenmelin.R
 import uk.zenmelin.common.Result
+import uk.zenmelin.feature.bookingFlow.enterDestination.EnterDestinationViewModel
 import uk.zenmelin.old.domain.core.BaseFragment
 import uk.zenmelin.feature.map.MapViewModel
+import uk.zenmelin.old.domain.core.LocationViewModel
 import uk.zenmelin.old.domain.model.VehicleType
 import uk.zenmelin.old.domain.webservice.RestApiError
 import uk.zenmelin.util.setVisibleOrGone
 import uk.zenmelin.util.views.CustomSupportMapFragment
+import uk.zenmelin.util.views.MarkerView
 
 /**
- * The home map: the pin at the camera centre, its address, and the cars near it. Where Google
- * Play services are missing the map is not added and a notice shows instead.
+ * The home map: the pickup marker at the camera centre with its address and the nearest car's
+ * ETA, and the cars near it. Where Google Play services are missing the map is not added and a
+ * notice shows instead; the device location is then the centre.
  */
 class MapFragment : BaseFragment(), OnMapReadyCallback {
 
@@ -29,18 +37,27 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
 
     private val mapViewModel: MapViewModel by viewModels { viewModelFactory }
 
+    private val locationViewModel: LocationViewModel by activityViewModels { viewModelFactory }
+
+    private val enterDestinationViewModel: EnterDestinationViewModel by activityViewModels { viewModelFactory }
+
     private var googleMap: GoogleMap? = null
 
+    private val markerView: MarkerView get() = requireView().findViewById(R.id.mapMarkerView)
+
     /**
-     * The camera centre once the map has settled; null until then.
+     * The camera centre once the map has settled (the device location where there is no map);
+     * null until then.
      */
     var mapCenter: LatLng? = null
         private set
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        markerView.showEtaLoading()
         observeReverseGeocode()
         observeMapData()
+        observeLocation()
         if (isMapAvailable()) {
             mapSupportFragment().getMapAsync(this)
         } else {
@@ -62,6 +79,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         googleMap = map
         mapSupportFragment().setMapInTouchWrapper(map)
         map.setOnCameraIdleListener { onCameraIdle(map) }
+        locationViewModel.lastKnownLocation?.let { map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(it.lat, it.lang))) }
     }
 
     /**
@@ -69,44 +87,74 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
      * cars in the visible area are asked for.
      */
     private fun onCameraIdle(map: GoogleMap) {
-        val center = map.cameraPosition.target
-        mapCenter = center
-        mapViewModel.updateLocation(center)
-        mapViewModel.reverseGeocode(center)
         val bounds = map.projection.visibleRegion.latLngBounds
-        mapViewModel.getMapData(
-            requestAll = true,
-            vehicleType = VehicleType.any(),
-            center = center,
+        onCenterChanged(
+            map.cameraPosition.target,
             topLeft = LatLng(bounds.northeast.latitude, bounds.southwest.longitude),
             bottomRight = LatLng(bounds.southwest.latitude, bounds.northeast.longitude)
         )
     }
 
+    private fun onCenterChanged(center: LatLng, topLeft: LatLng? = null, bottomRight: LatLng? = null) {
+        mapCenter = center
+        mapViewModel.updateLocation(center)
+        mapViewModel.reverseGeocode(center)
+        mapViewModel.getMapData(
+            requestAll = true,
+            vehicleType = VehicleType.any(),
+            center = center,
+            topLeft = topLeft,
+            bottomRight = bottomRight
+        )
+    }
+
+    /** A new fix moves the map there; without a map it is the centre itself. */
+    private fun observeLocation() {
+        locationViewModel.location.observe(viewLifecycleOwner) {
+            val position = LatLng(it.lat, it.lang)
+            googleMap?.animateCamera(CameraUpdateFactory.newLatLng(position)) ?: onCenterChanged(position)
+        }
+    }
+
     private fun observeReverseGeocode() {
         mapViewModel.reverseGeocodeEvent.observe(viewLifecycleOwner) { result ->
-            val addressTv = requireView().findViewById<TextView>(R.id.mapAddressTv)
             if (result is Result.Success) {
-                addressTv.text = result.data.address
-                addressTv.setVisibleOrGone(true)
+                markerView.setAddress(result.data.address)
             } else if (result is Result.Error) {
                 Timber.e(result.exception, "Reverse geocoding failed")
             }
         }
+        // The located place is the pickup until the user picks one.
+        mapViewModel.currentLocationChangedEvent.observe(viewLifecycleOwner) {
+            enterDestinationViewModel.onCurrentLocationChanged(it)
+        }
     }
 
+    /** The nearest car's ETA, in whole minutes rounded up, also sets the earliest pre-booking time. */
     private fun observeMapData() {
         mapViewModel.mapDataEvent.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> googleMap?.let { map ->
-                    map.clear()
-                    result.data.drivers.orEmpty().forEach { it.createCarMarker(requireContext(), map, null) }
+                is Result.Success -> {
+                    googleMap?.let { map ->
+                        map.clear()
+                        result.data.drivers.orEmpty().forEach { it.createCarMarker(requireContext(), map, null) }
+                    }
+                    val eta = result.data.drivers.orEmpty().mapNotNull { it.eta }.minOrNull()
+                    if (eta == null) {
+                        markerView.showEtaUnavailable()
+                    } else {
+                        markerView.showEta(ceil(eta).toLong())
+                        mapViewModel.updatePrebookingTime(TimeUnit.MINUTES.toMillis(ceil(eta).toLong()))
+                    }
                 }
                 // Cars are extra: a failed update leaves the map as it was.
-                is Result.Error -> if (result.exception is RestApiError) {
-                    Timber.e("Map data: ${(result.exception as RestApiError).apiMessage}")
-                } else {
-                    Timber.e(result.exception, "Map data")
+                is Result.Error -> {
+                    markerView.showEtaUnavailable()
+                    if (result.exception is RestApiError) {
+                        Timber.e("Map data: ${(result.exception as RestApiError).apiMessage}")
+                    } else {
+                        Timber.e(result.exception, "Map data")
+                    }
                 }
                 else -> Unit
             }

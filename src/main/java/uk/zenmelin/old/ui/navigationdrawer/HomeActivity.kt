@@ -1,5 +1,6 @@
 package uk.zenmelin.old.ui.navigationdrawer
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -13,14 +14,18 @@ import javax.inject.Inject
 import uk.zenmelin.R
 import uk.zenmelin.data.company.domain.CompanyRepository
 import uk.zenmelin.data.user.domain.UserRepository
+import uk.zenmelin.feature.addresssearch.SearchType
+import uk.zenmelin.feature.bookingFlow.enterDestination.EnterDestinationViewModel
 import uk.zenmelin.feature.bookingFlow.home.HomeViewModel
 import uk.zenmelin.feature.bookings.ActionRequiredBookingsViewModel
 import uk.zenmelin.feature.gdpr.GdprExistingUserActivity
 import uk.zenmelin.feature.help.HelpActivity
 import uk.zenmelin.feature.terms.TermsRepository
-import uk.zenmelin.old.ui.cabflow.BasePaymentActivity
+import uk.zenmelin.old.domain.core.BaseLocationActivity
+import uk.zenmelin.old.domain.model.PointOfInterest
 import uk.zenmelin.old.ui.cabflow.BasePaymentFragment
 import uk.zenmelin.old.ui.cabflow.CabFragment
+import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
 import uk.zenmelin.old.ui.navigationdrawer.payment.PaymentActivity
 import uk.zenmelin.old.ui.navigationdrawer.profile.ProfileActivity
 import uk.zenmelin.util.setVisibleOrGone
@@ -28,9 +33,10 @@ import uk.zenmelin.util.setVisibleOrGone
 /**
  * Where the app goes after sign-in: the booking home (CabFragment: the map and the current
  * booking step) with the navigation drawer. It takes the booking flow's journeys through the
- * payment checkout and hands the outcome to the shown step.
+ * payment checkout and hands the outcome to the shown step. It follows the device location for
+ * the map and the pickup.
  */
-class HomeActivity : BasePaymentActivity() {
+class HomeActivity : BaseLocationActivity() {
 
     @Inject
     lateinit var companyRepository: CompanyRepository
@@ -46,6 +52,8 @@ class HomeActivity : BasePaymentActivity() {
     private val actionRequiredBookingsViewModel: ActionRequiredBookingsViewModel by viewModels {
         viewModelFactory
     }
+
+    private val enterDestinationViewModel: EnterDestinationViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,6 +74,8 @@ class HomeActivity : BasePaymentActivity() {
         actionRequiredBookingsViewModel.startJourneyPaymentEvent.observe(this) { startJourneyPayment(it) }
         homeViewModel.openGdprConsent.observe(this) { startActivity(Intent(this, GdprExistingUserActivity::class.java)) }
         if (savedInstanceState == null) homeViewModel.checkGdprConsent()
+        // The user's booking on its way (or just finished) is shown by its step.
+        if (savedInstanceState == null) homeViewModel.loadCurrentJourney()
     }
 
     private fun setupNavigation() {
@@ -100,6 +110,13 @@ class HomeActivity : BasePaymentActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // A place picked in the address search goes on the journey being built.
+        if (requestCode == AddressSearchActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
+            enterDestinationViewModel.onPlacePicked(
+                data.getSerializableExtra(AddressSearchActivity.EXTRA_SEARCH_TYPE) as SearchType,
+                data.getSerializableExtra(AddressSearchActivity.EXTRA_POI) as PointOfInterest
+            )
+        }
         if (requestCode == AUTHENTICATE_PENDING_PAYMENT_REQUEST_CODE) {
             val cabFragment = CabFragment.getInstance()
             if (cabFragment.isAdded) {

@@ -1,5 +1,6 @@
 package uk.zenmelin.feature.bookingFlow.driverEnRoute.useCases
 
+import androidx.lifecycle.LiveData
 import javax.inject.Inject
 import uk.zenmelin.feature.bookings.network.BookingsRepository
 import uk.zenmelin.old.domain.model.journey.Journey
@@ -14,6 +15,10 @@ class GetCurrentJourneyUseCase @Inject constructor(
     /** Null when no journey is being booked or followed. */
     val currentJourney: Journey?
         get() = bookingsRepository.currentJourney
+
+    /** Each journey that becomes the current one (null when reset). */
+    val currentJourneyChanges: LiveData<Journey?>
+        get() = bookingsRepository.currentJourneyChanges
 
     /**
      * Reads the current journey again from the server and keeps the fresh copy as the current

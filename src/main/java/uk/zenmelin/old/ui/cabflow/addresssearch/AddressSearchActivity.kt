@@ -21,7 +21,7 @@ import uk.zenmelin.util.setVisibleOrGone
 /**
  * Picks the pickup or the destination of the current journey: saved and recent places first,
  * search results once the user types. The picked place is written to the journey and returned
- * under [EXTRA_POI].
+ * under [EXTRA_POI], with the searched stop under [EXTRA_SEARCH_TYPE].
  */
 class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
 
@@ -55,7 +55,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
      */
     private fun onQueryChanged(query: String) {
         if (query.trim().length < MIN_QUERY_LENGTH) {
-            refreshPlaces()
+            searchPlaces("", searchType)
         } else {
             searchPlaces(query.trim(), searchType, SEARCH_DELAY_MS)
         }
@@ -76,7 +76,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
                 SearchType.DESTINATION -> journey.setDestination(poi, shouldResetJourney)
             }
         }
-        setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_POI, poi))
+        setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_POI, poi).putExtra(EXTRA_SEARCH_TYPE, searchType))
         finish()
     }
 
@@ -101,8 +101,10 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
 
     companion object {
         const val EXTRA_POI = "poi"
+        const val EXTRA_SEARCH_TYPE = "EXTRA_SEARCH_TYPE"
+        /** The request code Home starts the search under. */
+        const val REQUEST_CODE = 41
         private const val EXTRA_CENTER = "EXTRA_CENTER"
-        private const val EXTRA_SEARCH_TYPE = "EXTRA_SEARCH_TYPE"
         private const val EXTRA_RESET_JOURNEY = "EXTRA_RESET_JOURNEY"
         private const val MIN_QUERY_LENGTH = 3
         private const val SEARCH_DELAY_MS = 400L
