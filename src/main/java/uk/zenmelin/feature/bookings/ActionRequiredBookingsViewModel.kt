@@ -101,10 +101,11 @@ class ActionRequiredBookingsViewModel @Inject constructor(
     }
 
     /**
-     * The booking flow's journey goes to the payment checkout; nothing happens without one.
+     * The journey whose prompt is shown, else the booking flow's journey, goes to the payment
+     * checkout; nothing happens without one.
      */
     fun authenticateCurrentJourneyPayment() {
-        getCurrentJourneyUseCase.currentJourney?.let { _startJourneyPaymentEvent.value = it }
+        (journeyToHandle ?: getCurrentJourneyUseCase.currentJourney)?.let { _startJourneyPaymentEvent.value = it }
     }
 
     private fun showNextJourney() {

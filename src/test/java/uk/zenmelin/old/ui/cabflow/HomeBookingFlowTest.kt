@@ -44,6 +44,7 @@ import uk.zenmelin.feature.bookings.network.BookingsRepository
 import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+import uk.zenmelin.payment.PaymentCheckoutActivity
 import uk.zenmelin.stubs.server.StandInServer
 import uk.zenmelin.ui.modal.DoubleActionModalDialog
 import uk.zenmelin.ui.splash.SplashActivity
@@ -129,13 +130,17 @@ class HomeBookingFlowTest {
     }
 
     @Test
-    fun `a past trip whose payment needs authenticating brings its prompt at start`() {
+    fun `a past trip whose payment needs authenticating brings its prompt at start, and OK takes it to the checkout`() {
         booking("completed", Instant.parse("2024-05-01T10:00:00Z"), "request_authentication")
         val activity = startHome()
         val step = settle { stateOf(activity) as? EnterDestinationFragment }
-        settle { step.childFragmentManager.fragments.firstOrNull { it is DoubleActionModalDialog } }
-        assertTrue(texts(step.childFragmentManager.fragments.first { it is DoubleActionModalDialog }.requireView())
-            .contains("Authentication required"))
+        val prompt = settle { step.childFragmentManager.fragments.firstOrNull { it is DoubleActionModalDialog } }
+        assertTrue(texts(prompt.requireView()).contains("Authentication required"))
+
+        prompt.requireView().findViewById<Button>(R.id.modalPositiveBtn).performClick()
+        val checkout = settle { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(PaymentCheckoutActivity::class.java.name, checkout.intent.component!!.className)
+        assertEquals(BasePaymentActivity.AUTHENTICATE_PENDING_PAYMENT_REQUEST_CODE, checkout.requestCode)
     }
 
     @Test
@@ -196,7 +201,7 @@ class HomeBookingFlowTest {
             "driver_id": 51, "company_code": "zenmelin",
             "pickup": {"id": 95, "address": "12 Upper St, London N1 0PQ", "lat": 51.5347, "lng": -0.104},
             "destination": {"id": 96, "name": "Tate Modern", "address": "Bankside, London SE1 9TG", "lat": 51.5076, "lng": -0.0994},
-            "payment": {"id": 97, "state": "$paymentState", "type": {"id": 1, "name": "Card", "code": "card"}, "card_id": 11}}"""
+            "payment": {"id": 97, "state": "$paymentState", "authenticatable_id": 32, "type": {"id": 1, "name": "Card", "code": "card"}, "card_id": 11}}"""
         ).asJsonObject).get("id").asInt
     }
 
