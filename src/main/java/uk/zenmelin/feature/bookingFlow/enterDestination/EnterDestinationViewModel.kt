@@ -31,7 +31,8 @@ class EnterDestinationViewModel @Inject constructor(
     private val context: CoroutineContextProvider,
 ) : ViewModel() {
 
-    /** The geocoded place of the device last set as the pickup. */
+    /** The geocoded place of the device, last located and last set as the pickup. */
+    private var located: PointOfInterest? = null
     private var locatedPickup: PointOfInterest? = null
 
     /** Each journey that becomes the current one (null when reset). */
@@ -43,6 +44,7 @@ class EnterDestinationViewModel @Inject constructor(
      */
     fun onCurrentLocationChanged(place: PointOfInterest) {
         val journey = getCurrentJourneyUseCase.currentJourney
+        located = place
         if (journey != null && (journey.id != 0 || (journey.pickup != null && journey.pickup !== locatedPickup))) return
         locatedPickup = place
         updateCurrentJourneyUseCase.updateCurrentJourney((journey ?: newJourney()).apply { setPickup(place, true) })
@@ -58,7 +60,7 @@ class EnterDestinationViewModel @Inject constructor(
             SearchType.PICKUP -> journey.setPickup(place)
             SearchType.DESTINATION -> journey.setDestination(place)
         }
-        if (journey.pickup == null) journey.setPickup(locatedPickup)
+        if (journey.pickup == null) journey.setPickup(located)
         updateCurrentJourneyUseCase.updateCurrentJourney(journey)
     }
 

@@ -1,5 +1,7 @@
 package uk.zenmelin.feature.bookings.network
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
@@ -29,7 +31,7 @@ class BookingsRepository @Inject constructor(
             sharedCurrentJourney = value
         }
 
-    /** Each journey set as the current one (null when reset), posted on the main thread. */
+    /** Each journey set as the current one (null when reset), on the main thread. */
     val currentJourneyChanges: LiveData<Journey?> get() = sharedJourneyChanges
 
     suspend fun getActiveBookings(): List<Journey> = call { bookingsApi.getActiveBookings().toJourneys() }
@@ -80,12 +82,15 @@ class BookingsRepository @Inject constructor(
         /** The changes of [sharedCurrentJourney], as [currentJourneyChanges] gives them. */
         val sharedJourneyChanges: LiveData<Journey?> = journeyChanges
 
-        /** The one current journey of the process; setting it posts the change. */
+        /**
+         * The one current journey of the process. Each change is posted to the main thread on its
+         * own, so observers get every journey in turn, also one set on the main thread.
+         */
         @Volatile
         var sharedCurrentJourney: Journey? = null
             set(value) {
                 field = value
-                journeyChanges.postValue(value)
+                Handler(Looper.getMainLooper()).post { journeyChanges.value = value }
             }
     }
 }
