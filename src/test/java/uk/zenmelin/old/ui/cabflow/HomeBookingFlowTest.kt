@@ -91,8 +91,10 @@ class HomeBookingFlowTest {
         BookingsRepository.sharedCurrentJourney = null
     }
 
+    /** The journey is reset first, so no step a test left pending is shown while Home closes. */
     @After
     fun closeHome() {
+        BookingsRepository.sharedCurrentJourney = null
         home?.pause()?.stop()?.destroy()
     }
 
