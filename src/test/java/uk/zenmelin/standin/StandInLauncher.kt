@@ -39,8 +39,12 @@ object StandInLauncher {
         System.clearProperty(Api.BASE_URL_PROPERTY)
     }
 
-    /** Launches SplashActivity with a session of the seeded user stored and returns the Home it opens. */
+    /**
+     * Launches SplashActivity with a session of the seeded user stored and returns the Home it
+     * opens. The user has allowed the location, so Home asks for no permission.
+     */
     fun home(): HomeActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         RuntimeEnvironment.getApplication().getSharedPreferences(Api.PREFERENCES_NAME, Context.MODE_PRIVATE)
             .edit().putString(Api.KEY_AUTH_TOKEN, server.openSession(1)).commit()
         // This device has shown the seeded user the contact-consent screen, which Home opens otherwise.

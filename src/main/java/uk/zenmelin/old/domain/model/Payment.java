@@ -204,7 +204,7 @@ public class Payment implements Serializable {
      */
     public boolean isGooglePay() {
         return PaymentType.codeOf(type).equals(PaymentTypes.GOOGLE_PAY.getCode()) ||
-                PaymentType.codeOf(type).equals(PaymentTypes.CARD.getCode()) && card.isGooglePayBrand();
+                PaymentType.codeOf(type).equals(PaymentTypes.CARD.getCode()) && card != null && card.isGooglePayBrand();
     }
 
     /**

@@ -64,7 +64,7 @@ class HomeActivity : BaseLocationActivity() {
         RateThisApp.onCreate(this)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.homeContentFl, CabFragment.getInstance(), CabFragment::class.java.simpleName)
+                .replace(R.id.homeContentFl, CabFragment(), CabFragment::class.java.simpleName)
                 .commit()
         }
         setupNavigation()
