@@ -56,8 +56,11 @@ class CabFragment : BaseFragment() {
             showState()
         }
         // Whenever another journey becomes the current one, or the journey moves on, its step
-        // replaces the shown one.
-        BookingsRepository.sharedJourneyChanges.observe(viewLifecycleOwner) { journey ->
+        // replaces the shown one. A change only prompts the check: the journey is read as it is now.
+        // Only the newest home follows it; one an earlier Home left behind keeps its step.
+        BookingsRepository.sharedJourneyChanges.observe(viewLifecycleOwner) {
+            if (instance !== this) return@observe
+            val journey = currentJourney
             if (shownStep != stepOf(journey, stateFragmentFor(journey))) showState()
         }
     }
