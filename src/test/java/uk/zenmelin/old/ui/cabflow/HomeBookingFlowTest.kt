@@ -198,6 +198,9 @@ class HomeBookingFlowTest {
         })
         RuntimeEnvironment.getApplication().getSharedPreferences(Api.PREFERENCES_NAME, Context.MODE_PRIVATE)
             .edit().putString(Api.KEY_AUTH_TOKEN, server.openSession(user.get("id").asInt)).commit()
+        // This device has shown the contact-consent screen, which Home opens otherwise.
+        RuntimeEnvironment.getApplication().getSharedPreferences("gdpr-shared-prefs-name", Context.MODE_PRIVATE)
+            .edit().putBoolean("gdpr-shared-prefs-key", false).commit()
         return server.add("bookings", JsonParser.parseString(
             """{"user_id": ${user.get("id")}, "external_id": "ZM-9", "state": "$state", "pickup_at": "$pickupAt",
             "driver_id": 51, "company_code": "zenmelin",
