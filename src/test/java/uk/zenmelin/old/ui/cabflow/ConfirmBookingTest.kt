@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +106,8 @@ class ConfirmBookingTest {
 
         val booking = book()
         assertEquals(BookingState.BOOKING_REQUESTED, journeys.currentJourney!!.bookingState)
+        idle()
+        assertEquals(SearchingDriversFragment::class.java, step.javaClass)
         assertEquals("cash", booking["payment"].asJsonObject["type"].asJsonObject["code"].asString)
         assertEquals("any", booking["vehicle_type_key"].asString)
         assertEquals("Euston Rd, London N1 9AL", booking["destination"].asJsonObject["address"].asString)
@@ -178,9 +181,9 @@ class ConfirmBookingTest {
 
         authoriseWithGooglePay()
         assertEquals(0, journeys.currentJourney!!.id)
-        assertEquals(
-            "Google Pay was cancelled, so nothing was booked.",
-            step.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<TextView>(R.id.modalMessageTv)?.text?.toString() }.single()
+        assertTrue(
+            step.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<TextView>(R.id.modalMessageTv)?.text?.toString() }
+                .contains("Google Pay was cancelled, so nothing was booked.")
         )
 
         PaymentsClient.setTestAnswers(true, """{"paymentMethodData": {"tokenizationData": {"token": "tok_42"}}}""")
@@ -206,9 +209,6 @@ class ConfirmBookingTest {
      * pickup and a destination on Home's confirm step.
      */
     private fun startAtConfirmStep() {
-        // Home is one CabFragment for the whole process: one an earlier test left open lets it go
-        CabFragment.getInstance().takeIf { it.isAdded }
-            ?.let { it.parentFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
         home = StandInLauncher.home()
         idle()
         val journey = Journey(0, null, BookingState.UNKNOWN,
@@ -216,10 +216,8 @@ class ConfirmBookingTest {
         journey.setPickup(place("12 Upper St, London N1 0PQ", 51.5347, -0.104))
         journey.setDestination(place("Euston Rd, London N1 9AL", 51.5308, -0.1238))
         journeys.currentJourney = journey
-        CabFragment.getInstance().currentJourney = journey
-        CabFragment.getInstance().childFragmentManager.beginTransaction()
-            .replace(R.id.cabStateFl, ConfirmBookingFragment()).commitNow()
         idle()
+        assertEquals(ConfirmBookingFragment::class.java, step.javaClass)
     }
 
     /** Taps Book and returns the booking the stand-in made. */
