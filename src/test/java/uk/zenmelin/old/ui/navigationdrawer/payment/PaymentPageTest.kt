@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.wallet.PaymentsClient
-import com.stripe.android.PaymentConfiguration
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,7 +52,6 @@ class PaymentPageTest {
     @Before
     fun start() {
         StandInLauncher.start()
-        PaymentConfiguration.init(context, "pk_test_standin")
     }
 
     @After
