@@ -23,7 +23,10 @@ import uk.zenmelin.util.setVisibleOrGone
  * Picks one stop of the journey plan and returns it under [AddressSearchActivity.EXTRA_POI]; the
  * journey itself changes only when the plan is confirmed.
  */
-class SearchPickStopActivity : BaseSearchActivity() {
+open class SearchPickStopActivity : BaseSearchActivity() {
+
+    /** The search field's hint. */
+    protected open val searchHintRes = R.string.journeyPlan_viaHint
 
     override val recyclerViewProperty: RecyclerView by lazy { findViewById(R.id.addressSearchRv) }
 
@@ -37,7 +40,7 @@ class SearchPickStopActivity : BaseSearchActivity() {
         recyclerViewProperty.layoutManager = LinearLayoutManager(this)
         recyclerViewProperty.adapter = adapter
         findViewById<EditText>(R.id.addressSearchEt).apply {
-            setHint(R.string.journeyPlan_viaHint)
+            setHint(searchHintRes)
             doAfterTextChanged { text ->
                 val query = text?.toString().orEmpty().trim()
                 if (query.length < MIN_QUERY_LENGTH) refreshPlaces() else searchPlaces(query, searchType, SEARCH_DELAY_MS)

@@ -1,61 +1,13 @@
 package uk.zenmelin.old.ui.cabflow
 
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import android.os.Bundle
-import android.widget.EditText
-import android.widget.ProgressBar
-import android.widget.TextView
-import androidx.core.widget.doAfterTextChanged
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.model.LatLng
 import uk.zenmelin.R
-import uk.zenmelin.feature.addresssearch.SearchType
-import uk.zenmelin.old.domain.model.PointOfInterest
-import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
-import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchAdapter
-import uk.zenmelin.util.setVisibleOrGone
+import uk.zenmelin.feature.journey.SearchPickStopActivity
 
 /**
  * The grocery-delivery address search: saved and recent places, search results once the user
- * types; the picked place is returned under [AddressSearchActivity.EXTRA_POI].
+ * types; the picked place is returned as [SearchPickStopActivity] returns it.
  */
-class GroceryActivity : BaseSearchActivity() {
+class GroceryActivity : SearchPickStopActivity() {
 
-    override val recyclerViewProperty: RecyclerView by lazy { findViewById(R.id.addressSearchRv) }
-
-    override val adapter: AddressSearchAdapter by lazy { AddressSearchAdapter(this) }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setContentView(R.layout.activity_address_search)
-        searchType = SearchType.DESTINATION
-        center = intent.getParcelableExtra(EXTRA_CENTER)!!
-        super.onCreate(savedInstanceState)
-        recyclerViewProperty.layoutManager = LinearLayoutManager(this)
-        recyclerViewProperty.adapter = adapter
-        findViewById<EditText>(R.id.addressSearchEt).apply {
-            setHint(R.string.grocery_search_hint)
-            doAfterTextChanged { text -> searchPlaces(text?.toString().orEmpty().trim(), searchType, SEARCH_DELAY_MS) }
-        }
-        findViewById<TextView>(R.id.addressSearchBackTv).setOnClickListener { finish() }
-    }
-
-    override fun navigateToPoi(poi: PointOfInterest) {
-        setResult(Activity.RESULT_OK, Intent().putExtra(AddressSearchActivity.EXTRA_POI, poi))
-        finish()
-    }
-
-    override fun updateSearchVisibility(searchType: SearchType, visible: Boolean) {
-        findViewById<ProgressBar>(R.id.addressSearchPb).setVisibleOrGone(visible)
-    }
-
-    companion object {
-        private const val EXTRA_CENTER = "EXTRA_CENTER"
-        private const val SEARCH_DELAY_MS = 400L
-
-        fun getIntent(context: Context, center: LatLng): Intent =
-            Intent(context, GroceryActivity::class.java).putExtra(EXTRA_CENTER, center)
-    }
+    override val searchHintRes = R.string.grocery_search_hint
 }
