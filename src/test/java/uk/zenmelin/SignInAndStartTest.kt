@@ -42,7 +42,7 @@ import uk.zenmelin.old.ui.sign.NameFragment
 import uk.zenmelin.old.ui.sign.TermsAndConditionsFragment
 import uk.zenmelin.old.ui.sign.WelcomeFragment
 import uk.zenmelin.old.ui.sign.verifynumber.VerifyNumberFragment
-import uk.zenmelin.stubs.server.StandInServer
+import uk.zenmelin.standin.StandInLauncher
 import uk.zenmelin.ui.splash.SplashActivity
 
 /**
@@ -54,21 +54,16 @@ import uk.zenmelin.ui.splash.SplashActivity
 class SignInAndStartTest {
 
     companion object {
-        private val server = StandInServer()
-
         @JvmStatic
         @BeforeClass
-        fun startStandIn() {
-            System.setProperty(Api.BASE_URL_PROPERTY, server.start())
-        }
+        fun startStandIn() = StandInLauncher.start()
 
         @JvmStatic
         @AfterClass
-        fun stopStandIn() {
-            server.close()
-            System.clearProperty(Api.BASE_URL_PROPERTY)
-        }
+        fun stopStandIn() = StandInLauncher.stop()
     }
+
+    private val server get() = StandInLauncher.server
 
     private val app = RuntimeEnvironment.getApplication()
     private val seedUser get() = server.find("users", 1)

@@ -36,7 +36,7 @@ import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.old.ui.navigationdrawer.bookings.history.JourneyDetailsActivity
-import uk.zenmelin.stubs.server.StandInServer
+import uk.zenmelin.standin.StandInLauncher
 import uk.zenmelin.ui.modal.BaseModalDialog
 import uk.zenmelin.ui.splash.SplashActivity
 
@@ -49,21 +49,16 @@ import uk.zenmelin.ui.splash.SplashActivity
 class PaymentCheckoutTest {
 
     companion object {
-        private val server = StandInServer()
-
         @JvmStatic
         @BeforeClass
-        fun startStandIn() {
-            System.setProperty(Api.BASE_URL_PROPERTY, server.start())
-        }
+        fun startStandIn() = StandInLauncher.start()
 
         @JvmStatic
         @AfterClass
-        fun stopStandIn() {
-            server.close()
-            System.clearProperty(Api.BASE_URL_PROPERTY)
-        }
+        fun stopStandIn() = StandInLauncher.stop()
     }
+
+    private val server get() = StandInLauncher.server
 
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var token: String
