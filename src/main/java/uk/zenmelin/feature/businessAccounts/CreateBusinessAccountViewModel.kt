@@ -129,24 +129,16 @@ class CreateBusinessAccountViewModel @Inject constructor(
     fun requestInvoiceAccount(invoiceFormData: InvoiceFormData) {
         val error = validateInvoiceFormDataUseCase.validate(invoiceFormData)
         _invoiceFormErrorData.value = error
-        val name = companyName.value
         if (error != null) return
-        if (name == null) {
-            _createAccountData.value = Result.Error(IllegalStateException("No account name was accepted yet"))
-            return
-        }
-        viewModelScope.launch(
-            contextProvider.io + CoroutineExceptionHandler { _, throwable ->
-                _createAccountData.postValue(Result.Error(throwable))
-            },
-        ) {
-            _createAccountData.postValue(Result.Loading)
-            val account = createAccountUseCase.createInvoiceAccount(name, adminEmail, invoiceFormData)
-            _createAccountData.postValue(Result.Success(account))
-        }
+        createAccount { name -> createAccountUseCase.createInvoiceAccount(name, adminEmail, invoiceFormData) }
     }
 
     private fun createCardAccount(cardId: Int) {
+        createAccount { name -> createAccountUseCase.createCardAccount(name, adminEmail, cardId) }
+    }
+
+    /** Creates the account under the accepted name, posting Loading, then the account or the error. */
+    private fun createAccount(create: suspend (name: String) -> Account) {
         val name = companyName.value
         if (name == null) {
             _createAccountData.value = Result.Error(IllegalStateException("No account name was accepted yet"))
@@ -158,8 +150,7 @@ class CreateBusinessAccountViewModel @Inject constructor(
             },
         ) {
             _createAccountData.postValue(Result.Loading)
-            val account = createAccountUseCase.createCardAccount(name, adminEmail, cardId)
-            _createAccountData.postValue(Result.Success(account))
+            _createAccountData.postValue(Result.Success(create(name)))
         }
     }
 }
