@@ -231,6 +231,45 @@ final class BookingRoutes {
         }));
     }
 
+    /**
+     * The fare the stand-in charges for a ride: the vehicle type's base fare and its price a
+     * kilometre over the straight-line distances from stop to stop, in pounds to the penny. A
+     * missing or unknown vehicle type is priced as the first one.
+     */
+    static double fare(StandInServer s, JsonObject stops, String vehicleKey) {
+        JsonObject type = null;
+        for (JsonElement e : s.list("vehicle_types")) {
+            JsonObject candidate = e.getAsJsonObject();
+            if (type == null || (vehicleKey != null && vehicleKey.equals(str(candidate, "key")))) {
+                type = candidate;
+            }
+        }
+        double km = 0;
+        JsonObject last = null;
+        for (String stop : new String[] {"pickup", "first_via", "second_via", "destination"}) {
+            JsonObject place = obj(stops, stop);
+            if (place == null || dbl(place, "lat") == null || dbl(place, "lng") == null) {
+                continue;
+            }
+            if (last != null) {
+                km += kilometres(dbl(last, "lat"), dbl(last, "lng"), dbl(place, "lat"), dbl(place, "lng"));
+            }
+            last = place;
+        }
+        double base = type == null || dbl(type, "base_fare") == null ? 0 : dbl(type, "base_fare");
+        double perKm = type == null || dbl(type, "per_km") == null ? 0 : dbl(type, "per_km");
+        return Math.round((base + perKm * km) * 100) / 100.0;
+    }
+
+    /** The great-circle distance between two points, in kilometres. */
+    private static double kilometres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
     private static String state(JsonObject booking) {
         String state = str(booking, "state");
         return state == null ? "" : state.toLowerCase(Locale.ROOT);
@@ -328,6 +367,9 @@ final class BookingRoutes {
                 payment.add("currency", currency);
             }
         }
+        if (obj(out, "booking_options") == null) {
+            out.add("booking_options", options(booking));
+        }
         Integer driverId = intOf(booking, "driver_id");
         JsonObject driver = driverId == null ? null : s.find("drivers", driverId);
         if (driver != null) {
@@ -336,6 +378,21 @@ final class BookingRoutes {
             out.add("driver", shown);
         }
         return out;
+    }
+
+    /**
+     * What the passenger may do with a booking that holds no options of its own: cancel one not
+     * yet picked up, and change a pre-booking's pickup, destination, vehicle and payment.
+     */
+    private static JsonObject options(JsonObject booking) {
+        boolean scheduled = "scheduled".equals(state(booking));
+        JsonObject options = new JsonObject();
+        options.addProperty("can_cancel", scheduled || Set.of("requested", "accepted", "assigned", "en-route", "arrived")
+                .contains(state(booking)));
+        for (String change : new String[] {"pickup", "destination", "vehicle_type", "payment"}) {
+            options.addProperty("can_update_" + change, scheduled);
+        }
+        return options;
     }
 
     private static void embedStep(StandInServer s, JsonObject holder) {

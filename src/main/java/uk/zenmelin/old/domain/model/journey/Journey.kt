@@ -37,6 +37,18 @@ class Journey(
     @SerializedName("vehicle_type_key")
     var vehicleTypeKey: String? = null
 
+    /** What the user may still change or cancel; null when the server sent none. */
+    @SerializedName("booking_options")
+    var bookingOptions: BookingOptions? = null
+
+    /** The fee a cancellation costs now, or null when the server sent none. */
+    @SerializedName("cancellation_fee")
+    var cancellationFee: CancellationFee? = null
+
+    /** Where a pre-booking stands with dispatch. */
+    @SerializedName("special_state")
+    var preBookingSpecialState: PreBookingSpecialState = PreBookingSpecialState.NO_SPECIAL_STATE
+
     /**
      * The fare estimate shown while booking; it goes stale when the stops or the vehicle type
      * change.
@@ -137,6 +149,9 @@ class Journey(
             journey.summary = jsonObject.optJSONObject("summary")?.let { Summary.parseFrom(it) }
             journey.pickupAt = jsonObject.text("pickup_at")?.let { NDateUtils.parseStringToDate(it) }
             journey.vehicleTypeKey = jsonObject.text("vehicle_type_key")
+            journey.bookingOptions = jsonObject.optJSONObject("booking_options")?.let { BookingOptions.parseFrom(it) }
+            journey.cancellationFee = jsonObject.optJSONObject("cancellation_fee")?.let { CancellationFee.parseFrom(it) }
+            journey.preBookingSpecialState = PreBookingSpecialState.parse(jsonObject.text("special_state"))
             journey.pickupPoi = jsonObject.optJSONObject("pickup")?.let { PointOfInterest.parseFrom(it) }
             journey.firstViaPoi = jsonObject.optJSONObject("first_via")?.let { PointOfInterest.parseFrom(it) }
             journey.secondViaPoi = jsonObject.optJSONObject("second_via")?.let { PointOfInterest.parseFrom(it) }
