@@ -127,6 +127,24 @@ final class BookingRoutes {
             return StandInServer.ok(render(s, booking, me));
         }));
 
+        // the fare of a ride not booked yet, from the stops and vehicle type a booking would have
+        s.route("POST", "bookings/estimate", signedIn(s, (call, me) -> {
+            JsonObject form = call.json();
+            JsonObject stops = new JsonObject();
+            for (String stop : new String[] {"pickup", "first_via", "second_via", "destination"}) {
+                JsonObject place = new JsonObject();
+                place.addProperty("lat", dbl(form, stop + "[lat]"));
+                place.addProperty("lng", dbl(form, stop + "[lng]"));
+                if (dbl(place, "lat") != null && dbl(place, "lng") != null) {
+                    stops.add(stop, place);
+                }
+            }
+            if (obj(stops, "pickup") == null || obj(stops, "destination") == null) {
+                return StandInServer.status(422, "Choose a pickup and a destination.");
+            }
+            return StandInServer.ok(small("estimation", fare(s, stops, str(form, "vehicle_type_key"))));
+        }));
+
         s.route("GET", "companies/region", signedIn(s, (call, me) -> {
             String bookingId = call.query.get("booking_id");
             JsonObject booking = bookingId == null ? null : mineById(s, "bookings", Integer.parseInt(bookingId), me);

@@ -9,6 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import uk.zenmelin.feature.bookings.network.model.BookingsCountResponse
+import uk.zenmelin.feature.bookings.network.model.EstimationResponse
 
 /**
  * Bookings are answered as raw JSON and read with Journey.parseFrom, which knows the server's
@@ -43,4 +44,9 @@ interface BookingsApi {
     @FormUrlEncoded
     @POST("bookings")
     suspend fun createBooking(@FieldMap fields: Map<String, String>): ResponseBody
+
+    /** The fare of a ride with the fields a booking would have (stops, vehicle type, pickup time). */
+    @FormUrlEncoded
+    @POST("bookings/estimate")
+    suspend fun getEstimation(@FieldMap fields: Map<String, String>): EstimationResponse
 }

@@ -63,6 +63,9 @@ class BookingsRepository @Inject constructor(
      */
     suspend fun createBooking(fields: Map<String, String>): Journey = call { bookingsApi.createBooking(fields).toJourney() }
 
+    /** The fare the server estimates for a ride with the given fields, as the amount it sent. */
+    suspend fun getEstimation(fields: Map<String, String>): String = call { bookingsApi.getEstimation(fields).estimation }
+
     private inline fun <T> call(block: () -> T): T = try {
         block()
     } catch (e: Exception) {

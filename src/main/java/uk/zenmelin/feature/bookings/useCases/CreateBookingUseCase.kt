@@ -22,18 +22,7 @@ class CreateBookingUseCase @Inject constructor(
      * its own fields.
      */
     suspend fun createBooking(journey: Journey, googlePayToken: String? = null): Journey {
-        val fields = mutableMapOf<String, String>()
-        listOf(
-            PICKUP to journey.pickup,
-            FIRST_VIA to journey.firstVia,
-            SECOND_VIA to journey.secondVia,
-            DESTINATION to journey.destination
-        ).forEach { (key, poi) -> poi?.let { fields.putAll(it.toFields(key)) } }
-        journey.vehicleTypeKey?.let { fields[VEHICLE_TYPE_KEY] = it }
-        journey.pickupAt?.let {
-            fields[PICKUP_AT] = SimpleDateFormat(SERVER_DATE_PATTERN, Locale.US)
-                .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(it)
-        }
+        val fields = rideFields(journey)
         if (journey.payment.isGooglePay) {
             fields[Payment.PAYMENT_TYPE_KEY] = PaymentTypes.GOOGLE_PAY.code
             fields[GOOGLE_PAY_TOKEN] = requireNotNull(googlePayToken) { "A Google Pay booking needs the wallet's token" }
@@ -43,17 +32,37 @@ class CreateBookingUseCase @Inject constructor(
         return bookingsRepository.createBooking(fields)
     }
 
-    /** The place's name, address and coordinates; what it lacks is left out. */
-    private fun PointOfInterest.toFields(key: String): Map<String, String> = buildMap {
-        listOf(
-            "name" to name,
-            "address" to address,
-            "lat" to location?.latitude?.toString(),
-            "lng" to location?.longitude?.toString()
-        ).forEach { (field, value) -> if (!value.isNullOrEmpty()) put("$key[$field]", value) }
-    }
+    companion object {
+        /**
+         * The ride as the bookings API takes it: the journey's stops, vehicle type and pickup time
+         * when pre-booked. The estimate of the fare is asked with the same fields.
+         */
+        fun rideFields(journey: Journey): MutableMap<String, String> {
+            val fields = mutableMapOf<String, String>()
+            listOf(
+                PICKUP to journey.pickup,
+                FIRST_VIA to journey.firstVia,
+                SECOND_VIA to journey.secondVia,
+                DESTINATION to journey.destination
+            ).forEach { (key, poi) -> poi?.let { fields.putAll(it.toFields(key)) } }
+            journey.vehicleTypeKey?.let { fields[VEHICLE_TYPE_KEY] = it }
+            journey.pickupAt?.let {
+                fields[PICKUP_AT] = SimpleDateFormat(SERVER_DATE_PATTERN, Locale.US)
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(it)
+            }
+            return fields
+        }
 
-    private companion object {
+        /** The place's name, address and coordinates; what it lacks is left out. */
+        private fun PointOfInterest.toFields(key: String): Map<String, String> = buildMap {
+            listOf(
+                "name" to name,
+                "address" to address,
+                "lat" to location?.latitude?.toString(),
+                "lng" to location?.longitude?.toString()
+            ).forEach { (field, value) -> if (!value.isNullOrEmpty()) put("$key[$field]", value) }
+        }
+
         const val PICKUP = "pickup"
         const val FIRST_VIA = "first_via"
         const val SECOND_VIA = "second_via"

@@ -2,11 +2,16 @@ package uk.zenmelin.feature.estimate.usecases
 
 import javax.inject.Inject
 import uk.zenmelin.feature.bookings.network.BookingsRepository
+import uk.zenmelin.feature.bookings.useCases.CreateBookingUseCase
+import uk.zenmelin.old.domain.model.journey.Journey
 
 /**
- * Only the generated Dagger glue builds this use case so far: it has the constructor the glue
- * calls and no members until a screen or caller needs them.
+ * The fare the backend estimates for the journey as it would be booked: its stops, vehicle type
+ * and pickup time when pre-booked.
  */
 class GetEstimationUseCase @Inject constructor(
     private val bookingsRepository: BookingsRepository,
-)
+) {
+    suspend fun getEstimation(journey: Journey): String =
+        bookingsRepository.getEstimation(CreateBookingUseCase.rideFields(journey))
+}

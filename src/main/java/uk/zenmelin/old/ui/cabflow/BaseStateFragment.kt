@@ -53,6 +53,7 @@ abstract class BaseStateFragment : BaseFragment() {
         // If no vehicle type has this key, the journey's current key is kept.
         vehicleTypes.firstOrNull { it.key == "g9" }?.let {
             journey?.vehicleTypeKey = it.key
+            invalidateCurrentEstimation()
         }
     }
 
@@ -61,6 +62,7 @@ abstract class BaseStateFragment : BaseFragment() {
         // choice.
         journey?.let { currentJourney ->
             currentJourney.vehicleTypeKey = vehicleTypes.firstOrNull()?.key
+            invalidateCurrentEstimation()
         }
     }
 

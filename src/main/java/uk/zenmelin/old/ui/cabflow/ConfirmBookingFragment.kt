@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import uk.zenmelin.R
 import uk.zenmelin.common.Result
 import uk.zenmelin.feature.businessAccounts.validation.AccountValidationActivity
+import uk.zenmelin.feature.estimate.EstimateJourneyViewModel
 import uk.zenmelin.feature.googlepay.GooglePayAuthActivity
 import uk.zenmelin.feature.googlepay.model.GooglePayAuthResult
 import uk.zenmelin.feature.preauth.ManagePreAuthViewModel
@@ -42,6 +43,7 @@ class ConfirmBookingFragment : BasePaymentFragment(), PaymentMethodDialogCallbac
     private val confirmOrderViewModel: ConfirmOrderViewModel by viewModels { viewModelFactory }
     private val showPaymentMethodViewModel: ShowPaymentMethodViewModel by viewModels { viewModelFactory }
     private val managePreAuthViewModel: ManagePreAuthViewModel by viewModels { viewModelFactory }
+    private val estimateJourneyViewModel: EstimateJourneyViewModel by viewModels { viewModelFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -75,6 +77,13 @@ class ConfirmBookingFragment : BasePaymentFragment(), PaymentMethodDialogCallbac
         showPaymentMethodViewModel.showPaymentMethodDialogEvent.observe(viewLifecycleOwner) {
             PaymentMethodDialog.showDialog(childFragmentManager, it)
         }
+        estimateJourneyViewModel.estimation.observe(viewLifecycleOwner) { result ->
+            requireView().findViewById<TextView>(R.id.confirmBookingEstimateTv).text = when (result) {
+                is Result.Success -> getString(R.string.confirm_booking_estimate, result.data)
+                is Result.Error -> getString(R.string.confirm_booking_estimate_unavailable)
+                else -> getString(R.string.confirm_booking_estimating)
+            }
+        }
         with(confirmOrderViewModel) {
             openAccountValidationEvent.observe(viewLifecycleOwner) { account ->
                 startActivityForResult(
@@ -86,7 +95,7 @@ class ConfirmBookingFragment : BasePaymentFragment(), PaymentMethodDialogCallbac
                 showMessage(R.string.confirm_booking_card_bookings_disabled)
             }
             requestGooglePayTokenEvent.observe(viewLifecycleOwner) { journey ->
-                val requestData = managePreAuthViewModel.getGooglePayRequestData(journey.payment.totalPrice.toDouble())
+                val requestData = managePreAuthViewModel.getGooglePayRequestData(journey.estimation?.toDouble() ?: journey.payment.totalPrice.toDouble())
                 startActivityForResult(GooglePayAuthActivity.getIntent(requireContext(), requestData), GOOGLE_PAY_AUTH_CODE)
             }
             createBooking.observe(viewLifecycleOwner) { result ->
@@ -115,6 +124,7 @@ class ConfirmBookingFragment : BasePaymentFragment(), PaymentMethodDialogCallbac
         view.findViewById<TextView>(R.id.confirmBookingVehicleTv).text =
             appDataRepository.getVehicleTypeList().firstOrNull { it.key == journey.vehicleTypeKey }?.title
         view.findViewById<PaymentView>(R.id.confirmBookingPaymentView).setPayment(journey.payment)
+        estimateJourneyViewModel.estimate(journey)
     }
 
     override fun onPaymentMethodSelected(paymentMethodListItem: PaymentMethodListItem) {

@@ -34,6 +34,7 @@ import uk.zenmelin.feature.bookings.network.ApiRepository
 import uk.zenmelin.feature.bookings.network.BookingsRepository
 import uk.zenmelin.feature.businessAccounts.validation.AccountValidationActivity
 import uk.zenmelin.feature.googlepay.GooglePayAuthActivity
+import uk.zenmelin.feature.googlepay.model.GooglePayRequestData
 import uk.zenmelin.feature.journey.ViaAddressSearchActivity
 import uk.zenmelin.old.domain.core.LocationViewModel
 import uk.zenmelin.old.domain.model.Payment
@@ -148,8 +149,9 @@ class ConfirmBookingTest {
     }
 
     @Test
-    fun `a stop added through the journey plan shows on the step and is booked`() {
+    fun `a stop added through the journey plan shows on the step, is priced and is booked`() {
         startAtConfirmStep()
+        estimateShows("£5.15")
         ViewModelProvider(home, home.viewModelFactory)[LocationViewModel::class.java]
             .onLocationChanged(Location("test").apply { latitude = 51.53; longitude = -0.12 })
         click(R.id.confirmBookingAddStopBtn)
@@ -167,6 +169,7 @@ class ConfirmBookingTest {
         idle()
         assertEquals("Euston Rd, London N1 9AL", text(R.id.confirmBookingFirstViaTv))
         assertEquals("Angel, London N1", text(R.id.confirmBookingDestinationTv))
+        estimateShows("£7.01")
         assertEquals("Euston Rd, London N1 9AL", book()["first_via"].asJsonObject["address"].asString)
     }
 
@@ -178,8 +181,9 @@ class ConfirmBookingTest {
         click(R.id.confirmBookingPaymentView)
         pick("Google Pay")
         assertEquals("Google Pay", paymentLabel())
+        estimateShows("£5.15")
 
-        authoriseWithGooglePay()
+        assertEquals("5.15", authoriseWithGooglePay().totalPrice)
         assertEquals(0, journeys.currentJourney!!.id)
         assertTrue(
             step.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<TextView>(R.id.modalMessageTv)?.text?.toString() }
@@ -194,15 +198,27 @@ class ConfirmBookingTest {
         assertEquals("tok_42", payment["google_pay_token"].asString)
     }
 
-    /** Book, then the sheet hands its answer back to Home. */
-    private fun authoriseWithGooglePay() {
+    @Test
+    fun `a journey the stand-in can't price shows no estimate`() {
+        startAtConfirmStep()
+        journeys.currentJourney!!.setPickup(null, true)
+        StandInLauncher.returnTo(home)
+        settleUntil { text(R.id.confirmBookingEstimateTv) == "No fare estimate for this journey" }
+    }
+
+    /** Book, then the sheet hands its answer back to Home; returns what the sheet was asked for. */
+    private fun authoriseWithGooglePay(): GooglePayRequestData {
         click(R.id.confirmBookingBtn)
         val request = shadowOf(home).nextStartedActivityForResult.intent
         val wallet = Robolectric.buildActivity(GooglePayAuthActivity::class.java, request).create().get()
         idle()
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(wallet).resultIntent)
         idle()
+        return request.getSerializableExtra("GOOGLE_PAY_REQUEST_DATA") as GooglePayRequestData
     }
+
+    /** Waits until the step shows the stand-in's estimate [fare]. */
+    private fun estimateShows(fare: String) = settleUntil { text(R.id.confirmBookingEstimateTv) == "Estimated fare $fare" }
 
     /**
      * Starts the app from its launcher with the seeded user signed in, and puts a journey with a
