@@ -1,6 +1,7 @@
 package uk.zenmelin.old.ui.cabflow
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
@@ -20,11 +21,16 @@ import uk.zenmelin.feature.bookingFlow.enterDestination.EnterDestinationViewMode
 import uk.zenmelin.old.domain.core.BaseFragment
 import uk.zenmelin.feature.map.MapViewModel
 import uk.zenmelin.old.domain.core.LocationViewModel
+import uk.zenmelin.old.domain.core.NScreenParameters
+import uk.zenmelin.old.domain.model.Driver
 import uk.zenmelin.old.domain.model.VehicleType
 import uk.zenmelin.old.domain.webservice.RestApiError
 import uk.zenmelin.util.setVisibleOrGone
 import uk.zenmelin.util.views.CustomSupportMapFragment
+import uk.zenmelin.util.views.HitRect
+import uk.zenmelin.util.views.MarkerCollisionData
 import uk.zenmelin.util.views.MarkerView
+import uk.zenmelin.util.views.RectType
 
 /**
  * The home map: the pickup marker at the camera centre with its address and the nearest car's
@@ -79,6 +85,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         googleMap = map
         mapSupportFragment().setMapInTouchWrapper(map)
         map.setOnCameraIdleListener { onCameraIdle(map) }
+        observeMarkerGravity()
         locationViewModel.lastKnownLocation?.let { map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(it.lat, it.lang))) }
     }
 
@@ -93,6 +100,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
             topLeft = LatLng(bounds.northeast.latitude, bounds.southwest.longitude),
             bottomRight = LatLng(bounds.southwest.latitude, bounds.northeast.longitude)
         )
+        checkMarkerCollisions(map)
     }
 
     private fun onCenterChanged(center: LatLng, topLeft: LatLng? = null, bottomRight: LatLng? = null) {
@@ -138,6 +146,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
                     googleMap?.let { map ->
                         map.clear()
                         result.data.drivers.orEmpty().forEach { it.createCarMarker(requireContext(), map, null) }
+                        cars = result.data.drivers.orEmpty()
                     }
                     val eta = result.data.drivers.orEmpty().mapNotNull { it.eta }.minOrNull()
                     if (eta == null) {
@@ -161,7 +170,54 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         }
     }
 
+    /** The cars on the map, as the last map data placed them. */
+    private var cars: List<Driver> = emptyList()
+
+    /**
+     * The pickup marker's label, where it is and where it would be on the other side of its pin,
+     * and the cars (which can't move aside), in screen pixels: the view model names the label to
+     * flip so that they overlap least.
+     */
+    private fun checkMarkerCollisions(map: GoogleMap) {
+        val mapOrigin = IntArray(2).also { requireView().getLocationOnScreen(it) }
+        val markerOrigin = IntArray(2).also { markerView.getLocationOnScreen(it) }
+        val width = requireView().width
+        val (carWidth, carHeight) = NScreenParameters.toPx(CAR_WIDTH_DP) to NScreenParameters.toPx(CAR_HEIGHT_DP)
+        val carRects = cars.mapNotNull { car ->
+            car.marker?.let { map.projection.toScreenLocation(it.position) }?.let { point ->
+                val x = mapOrigin[0] + point.x
+                val y = mapOrigin[1] + point.y
+                HitRect(x - carWidth / 2, y - carHeight / 2, x + carWidth / 2, y + carHeight / 2)
+                    .let { MarkerCollisionData(car.id, it, it) }
+            }
+        }
+        mapViewModel.checkForMarkerCollisions(listOf(MarkerCollisionData(
+            PICKUP_MARKER_ID,
+            markerView.getGlobalHitRect(markerOrigin[0], markerOrigin[1], width),
+            markerView.getGlobalHitRect(markerOrigin[0], markerOrigin[1], width, RectType.OTHER_SIDE)
+        )) + carRects)
+    }
+
+    private fun observeMarkerGravity() {
+        mapViewModel.switchMarkerGravity.observe(viewLifecycleOwner) { id ->
+            if (id == PICKUP_MARKER_ID) {
+                markerView.setMarkerGravity(if (markerView.titlePosition == Gravity.TOP) Gravity.BOTTOM else Gravity.TOP)
+            }
+        }
+    }
+
+    /** A stopped map drops the cars and address it was still waiting for. */
+    override fun onStop() {
+        if (googleMap != null) mapViewModel.cancelMapAndGeocode()
+        super.onStop()
+    }
+
     companion object {
         const val TAG = "MapFragment"
+        /** The pickup marker among the cars, whose ids are the drivers'. */
+        private const val PICKUP_MARKER_ID = -1
+        /** The size the car icons are drawn at. */
+        private const val CAR_WIDTH_DP = 90f
+        private const val CAR_HEIGHT_DP = 45f
     }
 }
