@@ -232,6 +232,48 @@ final class BookingRoutes {
     }
 
     /**
+     * Moves a booking to [state] as dispatch and its driver would: once a driver takes it, it gets
+     * the first online driver of its vehicle type (any for "any"), and on completion the fare is
+     * charged to its payment and shown in its summary in the company's currency.
+     */
+    static JsonObject move(StandInServer s, int id, String state) {
+        JsonObject booking = s.find("bookings", id);
+        if (booking == null) {
+            throw new IllegalArgumentException("No booking " + id);
+        }
+        booking.addProperty("state", state);
+        String vehicle = str(booking, "vehicle_type_key");
+        boolean taken = !"requested".equals(state(booking)) && (LIVE.contains(state(booking)) || "completed".equals(state(booking)));
+        for (JsonElement e : s.list("drivers")) {
+            JsonObject driver = e.getAsJsonObject();
+            if (taken && intOf(booking, "driver_id") == null && bool(driver, "online")
+                    && (vehicle == null || "any".equals(vehicle) || vehicle.equals(str(driver, "vehicle_type")))) {
+                booking.addProperty("driver_id", id(driver));
+            }
+        }
+        if ("completed".equals(state(booking))) {
+            double fare = fare(s, booking, vehicle);
+            JsonObject payment = obj(booking, "payment");
+            if (payment == null) {
+                payment = new JsonObject();
+                booking.add("payment", payment);
+            }
+            payment.addProperty("total_price", fare);
+            payment.addProperty("charged_price", fare);
+            payment.addProperty("state", "succeeded");
+            JsonObject company = StandInRoutes.company(s, str(booking, "company_code"));
+            company = company != null ? company : StandInRoutes.defaultCompany(s);
+            String label = str(obj(obj(obj(company, "configs"), "general"), "currency"), "label");
+            String shown = String.format(Locale.UK, "%s%.2f", label == null ? "" : label, fare);
+            JsonObject summary = new JsonObject();
+            summary.addProperty("fare_price", shown);
+            summary.add("charged_price", small("value", shown));
+            booking.add("summary", summary);
+        }
+        return booking;
+    }
+
+    /**
      * The fare the stand-in charges for a ride: the vehicle type's base fare and its price a
      * kilometre over the straight-line distances from stop to stop, in pounds to the penny. A
      * missing or unknown vehicle type is priced as the first one.

@@ -178,6 +178,14 @@ public final class StandInServer implements AutoCloseable {
         return target;
     }
 
+    /**
+     * Moves booking [id] to [state] ("en-route", "arrived", "to-destination", "completed", …) as
+     * dispatch and its driver would: a driver takes it, and completion charges its fare.
+     */
+    public synchronized JsonObject moveBooking(int id, String state) {
+        return BookingRoutes.move(this, id, state);
+    }
+
     /** The user the call's token belongs to, or null. */
     public synchronized JsonObject userOf(Call call) {
         Integer userId = call.token == null ? null : sessions.get(call.token);

@@ -3,9 +3,13 @@ package uk.zenmelin.feature.bookingFlow.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 import uk.zenmelin.common.CoroutineContextProvider
 import uk.zenmelin.common.Result
@@ -32,6 +36,7 @@ import uk.zenmelin.feature.gdpr.GdprConsentRepository
 import uk.zenmelin.feature.recentplaces.usecases.GetRecentPlacesUseCase
 import uk.zenmelin.feature.splash.usecases.GetAppSettingsUseCase
 import uk.zenmelin.feature.splash.usecases.GetCompanyDefaultUseCase
+import uk.zenmelin.old.domain.model.journey.BookingState
 import uk.zenmelin.old.domain.model.journey.JourneyState
 import uk.zenmelin.payment.PaymentProviderResolver
 
@@ -135,6 +140,24 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Runs while Home is shown: a current journey that is a booking on its way is read again from
+     * the server every [FOLLOW_INTERVAL_MS], so Home moves on with it; any other journey is not
+     * read. Each change of the current journey starts the wait afresh.
+     */
+    suspend fun followCurrentJourney() {
+        getCurrentJourneyUseCase.currentJourneyChanges.asFlow().collectLatest { journey ->
+            while (journey?.bookingState in LIVE_BOOKING_STATES) {
+                delay(FOLLOW_INTERVAL_MS)
+                try {
+                    withContext(coroutineContextProvider.io) { getCurrentJourneyUseCase.refreshCurrentJourney() }
+                } catch (e: Exception) {
+                    Timber.e(e, "Following the current booking failed")
+                }
+            }
+        }
+    }
+
     fun onBottomLayoutHeightChanged(height: Int, journeyState: JourneyState) {
         _bottomLayoutHeight.value = Pair(height, journeyState)
     }
@@ -170,5 +193,19 @@ class HomeViewModel @Inject constructor(
                 }
             )
         }
+    }
+
+    private companion object {
+        const val FOLLOW_INTERVAL_MS = 5_000L
+
+        /** Requested, taken by a driver, or with the passenger on board. */
+        val LIVE_BOOKING_STATES = setOf(
+            BookingState.BOOKING_REQUESTED,
+            BookingState.BOOKING_ACCEPTED,
+            BookingState.DRIVER_ASSIGNED,
+            BookingState.DRIVER_EN_ROUTE,
+            BookingState.DRIVER_ARRIVED,
+            BookingState.PASSENGER_ON_BOARD_IN_CAR,
+        )
     }
 }

@@ -8,9 +8,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.kobakei.ratethisapp.RateThisApp
 import com.stripe.android.PaymentConfiguration
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import uk.zenmelin.R
 import uk.zenmelin.data.company.domain.CompanyRepository
 import uk.zenmelin.data.user.domain.UserRepository
@@ -76,6 +80,8 @@ class HomeActivity : BaseLocationActivity() {
         if (savedInstanceState == null) homeViewModel.checkGdprConsent()
         // The user's booking on its way (or just finished) is shown by its step.
         if (savedInstanceState == null) homeViewModel.loadCurrentJourney()
+        // While Home is shown, the booking on its way is read again now and then, so its step follows it.
+        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { homeViewModel.followCurrentJourney() } }
     }
 
     private fun setupNavigation() {
