@@ -86,6 +86,19 @@ final class BookingRoutes {
             payment.addProperty("state", step != null && obj(step, "action") != null ? "request_authentication" : "succeeded");
             return StandInServer.ok(render(s, booking, me));
         }));
+        // the passenger cancels a booking that its options let them cancel
+        s.route("POST", "bookings/{id}/cancel", signedIn(s, (call, me) -> {
+            JsonObject booking = mineById(s, "bookings", call.id(), me);
+            if (booking == null) {
+                return StandInServer.status(404, "No such booking.");
+            }
+            JsonObject options = obj(booking, "booking_options");
+            if (!bool(options != null ? options : options(booking), "can_cancel")) {
+                return StandInServer.status(422, "This booking can no longer be cancelled.");
+            }
+            booking.addProperty("state", "cancelled-user");
+            return StandInServer.ok(render(s, booking, me));
+        }));
 
         // a booking made on the confirm step: its stops, vehicle type and payment as posted
         s.route("POST", "bookings", signedIn(s, (call, me) -> {

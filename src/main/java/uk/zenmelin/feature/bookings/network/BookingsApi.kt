@@ -43,4 +43,8 @@ interface BookingsApi {
     @FormUrlEncoded
     @POST("bookings")
     suspend fun createBooking(@FieldMap fields: Map<String, String>): ResponseBody
+
+    /** Cancels the booking; answers it as cancelled. */
+    @POST("bookings/{id}/cancel")
+    suspend fun cancelBooking(@Path("id") id: Int): ResponseBody
 }

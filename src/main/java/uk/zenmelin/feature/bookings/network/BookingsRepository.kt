@@ -63,6 +63,9 @@ class BookingsRepository @Inject constructor(
      */
     suspend fun createBooking(fields: Map<String, String>): Journey = call { bookingsApi.createBooking(fields).toJourney() }
 
+    /** Cancels booking [id] and returns it as the server cancelled it. */
+    suspend fun cancelBooking(id: Int): Journey = call { bookingsApi.cancelBooking(id).toJourney() }
+
     private inline fun <T> call(block: () -> T): T = try {
         block()
     } catch (e: Exception) {

@@ -13,7 +13,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.gms.maps.model.LatLng
+import java.io.Serializable
+import uk.zenmelin.R
+import uk.zenmelin.common.Result
 import uk.zenmelin.feature.addresssearch.SearchType
+import uk.zenmelin.feature.bookingFlow.cancellation.CancelBookingViewModel
 import uk.zenmelin.feature.bookingFlow.home.HomeViewModel
 import uk.zenmelin.feature.bookingFlow.home.SetDefaultPaymentMethodViewModel
 import uk.zenmelin.feature.journey.ViaAddressSearchActivity
@@ -22,10 +26,15 @@ import uk.zenmelin.old.domain.core.LocationViewModel
 import uk.zenmelin.old.domain.model.VehicleType
 import uk.zenmelin.old.domain.model.journey.Journey
 import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsEvents
+import uk.zenmelin.old.domain.webservice.RestApiError
 import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
+import uk.zenmelin.ui.modal.DoubleActionModalDialog
+import uk.zenmelin.ui.modal.ModalIcon
+import uk.zenmelin.ui.modal.modalinterface.ModalDialogInterface
 import uk.zenmelin.util.findTypedFragmentByTag
+import uk.zenmelin.util.setVisibleOrGone
 
-abstract class BaseStateFragment : BaseFragment() {
+abstract class BaseStateFragment : BaseFragment(), ModalDialogInterface {
 
     protected val homeViewModel: HomeViewModel by activityViewModels { viewModelFactory }
     protected val mapOverlayViewModel: MapOverlayViewModel by activityViewModels { viewModelFactory }
@@ -112,6 +121,48 @@ abstract class BaseStateFragment : BaseFragment() {
                 startActivity(intent)
             }
         }
+    }
+
+    private val cancelBookingViewModel: CancelBookingViewModel by viewModels { viewModelFactory }
+
+    /**
+     * Binds the step's Cancel button, shown where the current booking may be cancelled: it asks
+     * first, telling the fee that applies now, then cancels the booking on the server and Home
+     * starts again from the destination. A refusal is shown as an error.
+     */
+    protected fun bindCancelBooking(view: View) {
+        view.findViewById<View>(R.id.journeyStepCancelBtn).apply {
+            setVisibleOrGone(journey?.bookingOptions?.isCanCancel == true)
+            setOnClickListener {
+                DoubleActionModalDialog.createAndShowDialog(
+                    childFragmentManager,
+                    ModalIcon.QUESTION,
+                    getString(R.string.cancel_booking_title),
+                    cancelBookingViewModel.cancellationFee?.let { getString(R.string.cancel_booking_fee, it) }.orEmpty(),
+                    getString(R.string.default_yes),
+                    getString(R.string.default_no),
+                    CANCEL_BOOKING_CODE
+                )
+            }
+        }
+        cancelBookingViewModel.cancelBooking.observe(viewLifecycleOwner) { result ->
+            homeViewModel.showProgress(result == Result.Loading)
+            if (result is Result.Error) when (val exception = result.exception) {
+                is RestApiError -> handleRestApiError(exception)
+                else -> showGenericError()
+            }
+        }
+    }
+
+    /** Yes to the Cancel question cancels the booking. */
+    override fun onModalDialogResult(requestCode: Int, action: ModalDialogInterface.Action, data: Serializable?) {
+        if (requestCode == CANCEL_BOOKING_CODE && action == ModalDialogInterface.Action.POSITIVE) {
+            cancelBookingViewModel.cancelCurrentJourney()
+        }
+    }
+
+    private companion object {
+        const val CANCEL_BOOKING_CODE = 140
     }
 
     open fun isNetworkAvailable(): Boolean {

@@ -13,6 +13,7 @@ class DriverEnRouteFragment : BaseStateFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        bindCancelBooking(view)
         showJourneyStep(view, R.string.journey_step_en_route, journey)
     }
 }

@@ -1,0 +1,107 @@
+package uk.zenmelin.old.ui.cabflow
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonParser
+import java.time.Duration
+import java.time.Instant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import uk.zenmelin.R
+import uk.zenmelin.feature.bookings.network.BookingsRepository
+import uk.zenmelin.standin.StandInLauncher
+import uk.zenmelin.standin.StandInLauncher.settle
+import uk.zenmelin.standin.StandInLauncher.settleUntil
+import uk.zenmelin.ui.modal.DoubleActionModalDialog
+
+/**
+ * Cancel on Home's booking steps, from the launcher against the stand-in: the seeded user's
+ * booking on its way is loaded at start and shown by its step.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CancelBookingTest {
+
+    private val server get() = StandInLauncher.server
+    private val step get() = CabFragment.getInstance().childFragmentManager.findFragmentById(R.id.cabStateFl)!!
+
+    @Before
+    fun startStandIn() = StandInLauncher.start()
+
+    @After
+    fun stop() {
+        BookingsRepository.sharedCurrentJourney = null
+        StandInLauncher.stop()
+    }
+
+    @Test
+    fun `Cancel asks first, tells a fee that applies, cancels on the stand-in and Home asks where to again`() {
+        val searching = booking("requested", "")
+        StandInLauncher.home()
+        settleUntil { step is SearchingDriversFragment }
+        assertEquals(listOf("Cancel this booking?"), askCancel())
+        answer(R.id.modalPositiveBtn)
+        settleUntil { step is EnterDestinationFragment }
+        assertEquals("cancelled-user", server.find("bookings", searching)["state"].asString)
+        assertEquals(null, BookingsRepository.sharedCurrentJourney)
+
+        val enRoute = booking("en-route", """, "cancellation_fee": {"value": 5, "triggered": true}""")
+        StandInLauncher.home()
+        settleUntil { step is DriverEnRouteFragment }
+        assertEquals(listOf("Cancel this booking?", "A cancellation fee of £5.00 applies."), askCancel())
+        answer(R.id.modalPositiveBtn)
+        settleUntil { step is EnterDestinationFragment }
+        assertEquals("cancelled-user", server.find("bookings", enRoute)["state"].asString)
+    }
+
+    @Test
+    fun `a booking that can't be cancelled has no Cancel, and one the stand-in refuses tells why and stays`() {
+        val id = booking("en-route", """, "booking_options": {"can_cancel": false}""")
+        StandInLauncher.home()
+        settleUntil { step is DriverEnRouteFragment }
+        assertEquals(View.GONE, step.requireView().findViewById<View>(R.id.journeyStepCancelBtn).visibility)
+
+        server.find("bookings", id).remove("booking_options")
+        server.moveBooking(id, "arrived")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        settleUntil { step is DriverArrivedFragment }
+        // the passenger is picked up before Home has read it again
+        server.moveBooking(id, "to-destination")
+        askCancel()
+        answer(R.id.modalPositiveBtn)
+        val error = settle { step.childFragmentManager.findFragmentByTag("SingleActionModalDialog.error") }
+        assertEquals("This booking can no longer be cancelled.",
+            error.requireView().findViewById<TextView>(R.id.modalMessageTv).text.toString())
+        assertEquals(DriverArrivedFragment::class.java, step.javaClass)
+        assertEquals("to-destination", server.find("bookings", id)["state"].asString)
+    }
+
+    /** A booking of the seeded user on its way, picked up soon, with [extra] fields; its id. */
+    private fun booking(state: String, extra: String): Int = server.add("bookings", JsonParser.parseString(
+        """{"user_id": 1, "state": "$state", "pickup_at": "${Instant.now().plusSeconds(300)}", "vehicle_type_key": "r4",
+           "company_code": "zenmelin", "driver_id": 51,
+           "pickup": {"address": "12 Upper St, London N1 0PQ", "lat": 51.5347, "lng": -0.104},
+           "destination": {"address": "Bankside, London SE1 9TG", "lat": 51.5076, "lng": -0.0994},
+           "payment": {"state": "pending", "type": {"code": "cash"}}$extra}"""
+    ).asJsonObject)["id"].asInt
+
+    /** Taps Cancel and returns the question's title and message as shown. */
+    private fun askCancel(): List<String> {
+        step.requireView().findViewById<View>(R.id.journeyStepCancelBtn).performClick()
+        val dialog = settle { step.childFragmentManager.fragments.firstOrNull { it is DoubleActionModalDialog } }
+        return listOf(R.id.modalTitleTv, R.id.modalMessageTv).map { dialog.requireView().findViewById<TextView>(it) }
+            .filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
+    }
+
+    private fun answer(button: Int) {
+        val dialog: Fragment = step.childFragmentManager.fragments.first { it is DoubleActionModalDialog }
+        dialog.requireView().findViewById<View>(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
