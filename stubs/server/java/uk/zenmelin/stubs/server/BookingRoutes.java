@@ -86,6 +86,19 @@ final class BookingRoutes {
             payment.addProperty("state", step != null && obj(step, "action") != null ? "request_authentication" : "succeeded");
             return StandInServer.ok(render(s, booking, me));
         }));
+        // the passenger cancels a booking that its options let them cancel
+        s.route("POST", "bookings/{id}/cancel", signedIn(s, (call, me) -> {
+            JsonObject booking = mineById(s, "bookings", call.id(), me);
+            if (booking == null) {
+                return StandInServer.status(404, "No such booking.");
+            }
+            JsonObject options = obj(booking, "booking_options");
+            if (!bool(options != null ? options : options(booking), "can_cancel")) {
+                return StandInServer.status(422, "This booking can no longer be cancelled.");
+            }
+            booking.addProperty("state", "cancelled-user");
+            return StandInServer.ok(render(s, booking, me));
+        }));
 
         // a booking made on the confirm step: its stops, vehicle type and payment as posted
         s.route("POST", "bookings", signedIn(s, (call, me) -> {
@@ -247,6 +260,48 @@ final class BookingRoutes {
             reply.addProperty("discount", bool(me, "discount_newsletter"));
             return StandInServer.ok(reply);
         }));
+    }
+
+    /**
+     * Moves a booking to [state] as dispatch and its driver would: once a driver takes it, it gets
+     * the first online driver of its vehicle type (any for "any"), and on completion the fare is
+     * charged to its payment and shown in its summary in the company's currency.
+     */
+    static JsonObject move(StandInServer s, int id, String state) {
+        JsonObject booking = s.find("bookings", id);
+        if (booking == null) {
+            throw new IllegalArgumentException("No booking " + id);
+        }
+        booking.addProperty("state", state);
+        String vehicle = str(booking, "vehicle_type_key");
+        boolean taken = !"requested".equals(state(booking)) && (LIVE.contains(state(booking)) || "completed".equals(state(booking)));
+        for (JsonElement e : s.list("drivers")) {
+            JsonObject driver = e.getAsJsonObject();
+            if (taken && intOf(booking, "driver_id") == null && bool(driver, "online")
+                    && (vehicle == null || "any".equals(vehicle) || vehicle.equals(str(driver, "vehicle_type")))) {
+                booking.addProperty("driver_id", id(driver));
+            }
+        }
+        if ("completed".equals(state(booking))) {
+            double fare = fare(s, booking, vehicle);
+            JsonObject payment = obj(booking, "payment");
+            if (payment == null) {
+                payment = new JsonObject();
+                booking.add("payment", payment);
+            }
+            payment.addProperty("total_price", fare);
+            payment.addProperty("charged_price", fare);
+            payment.addProperty("state", "succeeded");
+            JsonObject company = StandInRoutes.company(s, str(booking, "company_code"));
+            company = company != null ? company : StandInRoutes.defaultCompany(s);
+            String label = str(obj(obj(obj(company, "configs"), "general"), "currency"), "label");
+            String shown = String.format(Locale.UK, "%s%.2f", label == null ? "" : label, fare);
+            JsonObject summary = new JsonObject();
+            summary.addProperty("fare_price", shown);
+            summary.add("charged_price", small("value", shown));
+            booking.add("summary", summary);
+        }
+        return booking;
     }
 
     /**

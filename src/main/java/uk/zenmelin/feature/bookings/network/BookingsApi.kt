@@ -49,4 +49,8 @@ interface BookingsApi {
     @FormUrlEncoded
     @POST("bookings/estimate")
     suspend fun getEstimation(@FieldMap fields: Map<String, String>): EstimationResponse
+
+    /** Cancels the booking; answers it as cancelled. */
+    @POST("bookings/{id}/cancel")
+    suspend fun cancelBooking(@Path("id") id: Int): ResponseBody
 }

@@ -66,6 +66,9 @@ class BookingsRepository @Inject constructor(
     /** The fare the server estimates for a ride with the given fields, as the amount it sent. */
     suspend fun getEstimation(fields: Map<String, String>): String = call { bookingsApi.getEstimation(fields).estimation }
 
+    /** Cancels booking [id] and returns it as the server cancelled it. */
+    suspend fun cancelBooking(id: Int): Journey = call { bookingsApi.cancelBooking(id).toJourney() }
+
     private inline fun <T> call(block: () -> T): T = try {
         block()
     } catch (e: Exception) {
