@@ -138,6 +138,39 @@ final class BookingRoutes {
             return company == null ? StandInServer.status(404, "No company.") : StandInServer.ok(company);
         }));
 
+        // during the ride: the passenger's notes for the driver of a booking on its way, and a tip
+        // for the driver (hundredths of the currency, or a percentage, as the company tips)
+        s.route("POST", "bookings/{id}/notes", signedIn(s, (call, me) -> {
+            JsonObject booking = mineById(s, "bookings", call.id(), me);
+            if (booking == null) {
+                return StandInServer.status(404, "No such booking.");
+            }
+            if (!LIVE.contains(state(booking))) {
+                return StandInServer.status(422, "Notes reach the driver only while the booking is on its way.");
+            }
+            String notes = str(call.json(), "notes");
+            if (notes == null) {
+                return StandInServer.status(422, "Write a note for the driver.");
+            }
+            booking.addProperty("driver_notes", notes);
+            return StandInServer.ok(render(s, booking, me));
+        }));
+        s.route("POST", "bookings/{id}/tip", signedIn(s, (call, me) -> {
+            JsonObject booking = mineById(s, "bookings", call.id(), me);
+            if (booking == null) {
+                return StandInServer.status(404, "No such booking.");
+            }
+            if (!LIVE.contains(state(booking)) && !"completed".equals(state(booking))) {
+                return StandInServer.status(422, "This booking takes no tip.");
+            }
+            Integer tip = intOf(call.json(), "tip");
+            if (tip == null || tip < 0) {
+                return StandInServer.status(422, "Choose a tip for the driver.");
+            }
+            booking.addProperty("driver_tip", tip);
+            return StandInServer.ok(render(s, booking, me));
+        }));
+
         // after the trip: a rating for the driver, feedback on what could have been better
         s.route("POST", "drivers/ratings", signedIn(s, (call, me) -> {
             JsonObject body = call.json();

@@ -43,4 +43,12 @@ interface BookingsApi {
     @FormUrlEncoded
     @POST("bookings")
     suspend fun createBooking(@FieldMap fields: Map<String, String>): ResponseBody
+
+    /** The passenger's notes for the driver of a booking on its way ("notes"). */
+    @POST("bookings/{id}/notes")
+    suspend fun updateDriverNotes(@Path("id") id: Int, @Body fields: Map<String, @JvmSuppressWildcards Any?>): ResponseBody
+
+    /** The passenger's tip for the driver of a booking ("tip", in the company's tipping type). */
+    @POST("bookings/{id}/tip")
+    suspend fun updateDriverTip(@Path("id") id: Int, @Body fields: Map<String, @JvmSuppressWildcards Any?>): ResponseBody
 }

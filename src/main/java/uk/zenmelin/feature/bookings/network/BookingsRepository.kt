@@ -63,6 +63,21 @@ class BookingsRepository @Inject constructor(
      */
     suspend fun createBooking(fields: Map<String, String>): Journey = call { bookingsApi.createBooking(fields).toJourney() }
 
+    /** Sends the passenger's notes for the driver and returns the booking as the server keeps it. */
+    suspend fun updateDriverNotes(id: Int, notes: String): Journey =
+        call { bookingsApi.updateDriverNotes(id, mapOf("notes" to notes)).toJourney() }
+
+    /**
+     * Sends the passenger's tip for the driver (hundredths of the currency, or a percentage, as the
+     * company tips) and returns the booking as the server keeps it.
+     */
+    suspend fun updateDriverTip(id: Int, tip: Int): Journey =
+        call { bookingsApi.updateDriverTip(id, mapOf("tip" to tip)).toJourney() }
+
+    /** The company of the current booking's driver, or the current company when it names none. */
+    val currentCompany: uk.zenmelin.data.company.domain.Company
+        get() = currentJourney?.driver?.company ?: companyRepository.company
+
     private inline fun <T> call(block: () -> T): T = try {
         block()
     } catch (e: Exception) {

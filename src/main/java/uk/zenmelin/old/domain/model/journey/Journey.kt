@@ -55,6 +55,17 @@ class Journey(
      */
     var estimation: String? = null
 
+    /** The passenger's notes for the driver, as the server keeps them; null when none were sent. */
+    @SerializedName("driver_notes")
+    var driverNotes: String? = null
+
+    /**
+     * The passenger's tip for the driver: hundredths of the currency, or a percentage, as the
+     * company tips; null when none was given.
+     */
+    @SerializedName("driver_tip")
+    var driverTip: Int? = null
+
     @SerializedName("pickup")
     private var pickupPoi: PointOfInterest? = null
 
@@ -152,6 +163,8 @@ class Journey(
             journey.bookingOptions = jsonObject.optJSONObject("booking_options")?.let { BookingOptions.parseFrom(it) }
             journey.cancellationFee = jsonObject.optJSONObject("cancellation_fee")?.let { CancellationFee.parseFrom(it) }
             journey.preBookingSpecialState = PreBookingSpecialState.parse(jsonObject.text("special_state"))
+            journey.driverNotes = jsonObject.text("driver_notes")
+            journey.driverTip = (jsonObject.opt("driver_tip") as? Number)?.toInt()
             journey.pickupPoi = jsonObject.optJSONObject("pickup")?.let { PointOfInterest.parseFrom(it) }
             journey.firstViaPoi = jsonObject.optJSONObject("first_via")?.let { PointOfInterest.parseFrom(it) }
             journey.secondViaPoi = jsonObject.optJSONObject("second_via")?.let { PointOfInterest.parseFrom(it) }
