@@ -112,6 +112,7 @@ abstract class BaseStateFragment : BaseFragment() {
                 startActivity(intent)
             }
         }
+        mapOverlayViewModel.eta.observe(viewLifecycleOwner) { updateFloatingEta(it) }
     }
 
     open fun isNetworkAvailable(): Boolean {

@@ -7,7 +7,7 @@ import uk.zenmelin.R
 /**
  * The booking-flow step shown once the driver is at the pickup.
  */
-class DriverArrivedFragment : BaseStateFragment() {
+class DriverArrivedFragment : DriverStepFragment(ARRIVED_MESSAGE) {
 
     override val layoutResourceId = R.layout.fragment_journey_step
 

@@ -7,9 +7,14 @@ import uk.zenmelin.R
 /**
  * The booking-flow step shown while the driver drives to the pickup.
  */
-class DriverEnRouteFragment : BaseStateFragment() {
+class DriverEnRouteFragment : DriverStepFragment(EN_ROUTE_MESSAGE) {
 
     override val layoutResourceId = R.layout.fragment_journey_step
+
+    /** The map's ETA replaces the journey's. */
+    override fun updateFloatingEta(eta: Int) {
+        view?.let { showJourneyStepEta(it, eta) }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,3 +30,11 @@ internal fun showJourneyStep(view: View, @StringRes title: Int, journey: Journey
         }
     }
 }
+
+/** Shows [eta] (whole minutes) in a fragment_journey_step view. */
+internal fun showJourneyStepEta(view: View, eta: Int) {
+    view.findViewById<TextView>(R.id.journeyStepEtaTv).apply {
+        text = view.context.getString(R.string.journey_step_eta, eta)
+        setVisibleOrGone(true)
+    }
+}

@@ -144,6 +144,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
                         markerView.showEtaUnavailable()
                     } else {
                         markerView.showEta(ceil(eta).toLong())
+                        // the booking step shown over the map gets it too
+                        activityViewModels<MapOverlayViewModel> { viewModelFactory }.value.updateEta(ceil(eta).toInt())
                         mapViewModel.updatePrebookingTime(TimeUnit.MINUTES.toMillis(ceil(eta).toLong()))
                     }
                 }

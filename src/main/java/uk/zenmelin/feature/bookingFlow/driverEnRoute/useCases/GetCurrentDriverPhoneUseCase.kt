@@ -4,9 +4,11 @@ import javax.inject.Inject
 import uk.zenmelin.feature.bookings.network.BookingsRepository
 
 /**
- * Only the generated Dagger glue builds this use case so far: it has the constructor the glue
- * calls and no members until a screen or caller needs them.
+ * The phone number of the current booking's driver.
  */
 class GetCurrentDriverPhoneUseCase @Inject constructor(
     private val bookingsRepository: BookingsRepository,
-)
+) {
+    /** Null when the booking has no driver yet or the driver has no number. */
+    fun getCurrentDriverPhone(): String? = bookingsRepository.currentJourney?.driver?.phone?.takeUnless { it.isBlank() }
+}
