@@ -8,12 +8,20 @@ import uk.zenmelin.feature.bookingFlow.passengerOnBoard.useCases.GetCurrentCompa
 import uk.zenmelin.feature.bookingFlow.passengerOnBoard.useCases.GetCurrentCompanyPhoneNumberUseCase
 
 /**
- * Only the generated Dagger glue builds this view model so far: it has the constructor the glue
- * calls and no members until a screen or caller needs them.
+ * The on-board step's call to the company: the company of the booking, or the current one.
  */
 class PassengerOnBoardViewModel @Inject constructor(
     private val getCurrentJourneyUseCase: GetCurrentJourneyUseCase,
     private val getCompanyCodeUseCase: GetCompanyCodeUseCase,
     private val getCurrentCompanyPhoneNumberUseCase: GetCurrentCompanyPhoneNumberUseCase,
     private val getCurrentCompanyNameUseCase: GetCurrentCompanyNameUseCase,
-) : ViewModel()
+) : ViewModel() {
+
+    /** Null when the company gives no number. */
+    val companyPhoneNumber: String?
+        get() = getCurrentCompanyPhoneNumberUseCase.getCurrentCompanyPhoneNumber()
+
+    /** Null when the company has no name. */
+    val companyName: String?
+        get() = getCurrentCompanyNameUseCase.getCurrentCompanyName()
+}

@@ -4,9 +4,11 @@ import javax.inject.Inject
 import uk.zenmelin.feature.bookings.network.BookingsRepository
 
 /**
- * Only the generated Dagger glue builds this use case so far: it has the constructor the glue
- * calls and no members until a screen or caller needs them.
+ * The name of the company of the current booking, or of the current company.
  */
 class GetCurrentCompanyNameUseCase @Inject constructor(
     private val bookingsRepository: BookingsRepository,
-)
+) {
+    /** Null when the company has no name. */
+    fun getCurrentCompanyName(): String? = bookingsRepository.currentCompany.name.takeUnless { it.isBlank() }
+}
