@@ -53,4 +53,12 @@ interface BookingsApi {
     /** Cancels the booking; answers it as cancelled. */
     @POST("bookings/{id}/cancel")
     suspend fun cancelBooking(@Path("id") id: Int): ResponseBody
+
+    /** The passenger's notes for the driver of a booking on its way ("notes"). */
+    @POST("bookings/{id}/notes")
+    suspend fun updateDriverNotes(@Path("id") id: Int, @Body fields: Map<String, @JvmSuppressWildcards Any?>): ResponseBody
+
+    /** The passenger's tip for the driver of a booking ("tip", in the company's tipping type). */
+    @POST("bookings/{id}/tip")
+    suspend fun updateDriverTip(@Path("id") id: Int, @Body fields: Map<String, @JvmSuppressWildcards Any?>): ResponseBody
 }

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
+import uk.zenmelin.data.company.domain.Company
 import uk.zenmelin.data.company.domain.CompanyRepository
 import uk.zenmelin.feature.map.handleAPIError
 import uk.zenmelin.old.domain.model.journey.Journey
@@ -68,6 +69,21 @@ class BookingsRepository @Inject constructor(
 
     /** Cancels booking [id] and returns it as the server cancelled it. */
     suspend fun cancelBooking(id: Int): Journey = call { bookingsApi.cancelBooking(id).toJourney() }
+
+    /** Sends the passenger's notes for the driver and returns the booking as the server keeps it. */
+    suspend fun updateDriverNotes(id: Int, notes: String): Journey =
+        call { bookingsApi.updateDriverNotes(id, mapOf("notes" to notes)).toJourney() }
+
+    /**
+     * Sends the passenger's tip for the driver (hundredths of the currency, or a percentage, as the
+     * company tips) and returns the booking as the server keeps it.
+     */
+    suspend fun updateDriverTip(id: Int, tip: Int): Journey =
+        call { bookingsApi.updateDriverTip(id, mapOf("tip" to tip)).toJourney() }
+
+    /** The company of the current booking's driver, or the current company when it names none. */
+    val currentCompany: Company
+        get() = currentJourney?.driver?.company ?: companyRepository.company
 
     private inline fun <T> call(block: () -> T): T = try {
         block()

@@ -123,6 +123,7 @@ abstract class BaseStateFragment : BaseFragment(), ModalDialogInterface {
                 startActivity(intent)
             }
         }
+        mapOverlayViewModel.eta.observe(viewLifecycleOwner) { updateFloatingEta(it) }
     }
 
     private val cancelBookingViewModel: CancelBookingViewModel by viewModels { viewModelFactory }
