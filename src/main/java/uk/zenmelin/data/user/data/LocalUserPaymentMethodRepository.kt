@@ -1,6 +1,7 @@
 package uk.zenmelin.data.user.data
 
 import javax.inject.Inject
+import org.json.JSONArray
 import retrofit2.HttpException
 import uk.zenmelin.data.user.domain.User
 import uk.zenmelin.data.user.domain.UserPaymentMethodRepository
@@ -39,7 +40,10 @@ class LocalUserPaymentMethodRepository @Inject constructor(
     override fun getCards(): List<Card> = cards
 
     override suspend fun fetchAccounts() {
-        accounts = accountApi.getAccounts()
+        accounts = accountApi.getAccounts().use { body ->
+            val array = JSONArray(body.string())
+            (0 until array.length()).map { Account.parseFrom(array.getJSONObject(it)) }
+        }
     }
 
     override fun getAccounts(): List<Account> = accounts

@@ -148,6 +148,25 @@ class ConfirmBookingTest {
     }
 
     @Test
+    fun `an account whose field has no pattern takes any value and books`() {
+        val account = server.add("accounts", JsonParser.parseString(
+            """{"name": "Open", "validation_fields": [{"id": 8, "name": "Note", "required": true}]}""").asJsonObject)
+        server.add("account_members", JsonParser.parseString(
+            """{"account_id": ${account["id"]}, "user_id": 1, "type": "user", "pending": false}""").asJsonObject)
+        startAtConfirmStep()
+        click(R.id.confirmBookingPaymentView)
+        pick("Open")
+        val asked = shadowOf(home).nextStartedActivityForResult.intent
+        val validation = Robolectric.buildActivity(AccountValidationActivity::class.java, asked).setup().get()
+        (validation.findViewById<LinearLayout>(R.id.validationFieldsLl).getChildAt(0) as EditText).setText("any text 1")
+        validation.findViewById<View>(R.id.confirmBtn).performClick()
+        settleUntil { validation.isFinishing }
+        shadowOf(home).receiveResult(asked, Activity.RESULT_OK, shadowOf(validation).resultIntent)
+        idle()
+        assertEquals("any text 1", book()["payment"].asJsonObject["account_validation_fields"].asJsonObject["8"].asString)
+    }
+
+    @Test
     fun `a stop added through the journey plan shows on the step and is booked`() {
         startAtConfirmStep()
         ViewModelProvider(home, home.viewModelFactory)[LocationViewModel::class.java]

@@ -1,5 +1,6 @@
 package uk.zenmelin.feature.payment.accounts.myaccounts.network
 
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -20,8 +21,9 @@ import uk.zenmelin.old.domain.model.Account
 import uk.zenmelin.old.domain.model.AccountMember
 
 interface AccountApi {
+    /** Raw JSON, read with Account.parseFrom (a field without a regex gets ".*"). */
     @GET("accounts")
-    suspend fun getAccounts(): List<Account>
+    suspend fun getAccounts(): ResponseBody
 
     @FormUrlEncoded
     @POST("accounts")
