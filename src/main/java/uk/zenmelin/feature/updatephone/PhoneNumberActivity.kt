@@ -9,6 +9,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.activity.viewModels
 import dagger.android.AndroidInjection
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import javax.inject.Inject
 import uk.zenmelin.R
 import uk.zenmelin.common.Result
@@ -37,6 +38,8 @@ class PhoneNumberActivity : BaseActivity() {
     private val updatePhoneNumberViewModel: UpdatePhoneNumberViewModel by viewModels { viewModelFactory }
 
     private var countries: List<Country> = emptyList()
+
+    private val util by lazy { PhoneNumberUtil.createInstance(this) }
 
     private val countrySp by lazy { findViewById<Spinner>(R.id.updatePhoneCountrySp) }
     private val numberEt by lazy { findViewById<EditText>(R.id.updatePhoneNumberEt) }
@@ -73,20 +76,22 @@ class PhoneNumberActivity : BaseActivity() {
     }
 
     /**
-     * Nothing is sent before a country is chosen and some digits are typed.
+     * Nothing is sent before a country is chosen and a number valid for it is typed; the number is
+     * sent in its national form, as sign-in sends it.
      */
     private fun submit() {
         val country = countries.getOrNull(countrySp.selectedItemPosition) ?: return
         val number = numberEt.text.toString().filter(Char::isDigit)
-        if (number.isEmpty()) {
-            errorTv.setText(R.string.updatePhone_numberMissing)
+        val phone = runCatching { util.parse(numberEt.text, country.code) }.getOrNull()?.takeIf(util::isValidNumber)
+        if (number.isEmpty() || phone == null) {
+            errorTv.setText(if (number.isEmpty()) R.string.updatePhone_numberMissing else R.string.error_users_login_phone_invalid)
             errorTv.setVisibleOrGone(true)
             return
         }
         updatePhoneNumberViewModel.updatePhoneNumber(
             countryCode = country.code,
             phoneCountry = country.prefix.orEmpty(),
-            phoneNumber = number
+            phoneNumber = phone.nationalNumber.toString()
         )
     }
 
