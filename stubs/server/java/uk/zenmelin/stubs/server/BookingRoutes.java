@@ -124,6 +124,7 @@ final class BookingRoutes {
             booking.addProperty("company_code", str(StandInRoutes.companyOf(s, call), "code"));
             booking.add("payment", payment);
             s.add("bookings", booking);
+            booking.addProperty("external_id", String.format("ZM-%04d", id(booking)));
             return StandInServer.ok(render(s, booking, me));
         }));
 

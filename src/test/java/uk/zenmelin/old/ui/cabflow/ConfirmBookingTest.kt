@@ -30,6 +30,8 @@ import retrofit2.create
 import uk.zenmelin.R
 import uk.zenmelin.data.company.data.LocalCompanyRepository
 import uk.zenmelin.data.company.data.LocalDefaultCompanyProvider
+import uk.zenmelin.feature.bookingFlow.home.HomeViewModel
+import uk.zenmelin.feature.bookingFlow.journeySummary.JourneySummaryFragment
 import uk.zenmelin.feature.bookings.network.ApiRepository
 import uk.zenmelin.feature.bookings.network.BookingsRepository
 import uk.zenmelin.feature.businessAccounts.validation.AccountValidationActivity
@@ -211,6 +213,18 @@ class ConfirmBookingTest {
         val payment = server.find("bookings", journeys.currentJourney!!.id)["payment"].asJsonObject
         assertEquals("google_pay", payment["type"].asJsonObject["code"].asString)
         assertEquals("tok_42", payment["google_pay_token"].asString)
+    }
+
+    @Test
+    fun `a ride booked here and completed shows its reference on the summary`() {
+        startAtConfirmStep()
+        val booking = book()
+        booking.addProperty("state", "completed")
+        booking.addProperty("driver_id", 51)
+        journeys.currentJourney = null
+        ViewModelProvider(home, home.viewModelFactory)[HomeViewModel::class.java].loadCurrentJourney()
+        settleUntil { step is JourneySummaryFragment }
+        assertEquals("Booking ID: ZM-%04d".format(booking["id"].asInt), text(R.id.journeyIdTv))
     }
 
     /** Book, then the sheet hands its answer back to Home. */
