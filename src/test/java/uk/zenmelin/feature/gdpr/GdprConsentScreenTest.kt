@@ -71,6 +71,8 @@ class GdprConsentScreenTest {
         assertFalse(activity.isFinishing)
 
         services.performClick()
+        // the label reads on the company colour the enabled button takes
+        assertEquals(activity.getColor(R.color.white), activity.findViewById<android.widget.Button>(R.id.gdprNextButton).currentTextColor)
         activity.findViewById<android.view.View>(R.id.gdprNextButton).performClick()
         val deadline = System.currentTimeMillis() + 5_000
         while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
