@@ -44,7 +44,7 @@ class RideFollowTest {
     }
 
     @Test
-    fun `a booking made with Book is followed through each step to its summary with the fare, and no further`() {
+    fun `a booking made with Book is followed through each step to its summary with its reference and fare, and no further`() {
         StandInLauncher.home()
         val journey = Journey(0, null, BookingState.UNKNOWN,
             Payment(0, null, Payment.PaymentType(0, null, "cash"), null, null, false).apply { setCash() })
@@ -72,6 +72,7 @@ class RideFollowTest {
         assertTrue(fare > 3.0)
         settleUntil { text(R.id.journeyFareTotalTv) == String.format("£%.2f", fare) }
         assertEquals(String.format("£%.2f", fare), text(R.id.journeyFareValueTv))
+        assertEquals("Booking ID: ZM-%04d".format(id), text(R.id.journeyIdTv))
 
         // once it is over, Home reads it no more
         server.find("bookings", id)["summary"].asJsonObject.addProperty("tip", "£1.00")
