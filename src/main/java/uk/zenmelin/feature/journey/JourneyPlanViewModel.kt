@@ -106,6 +106,7 @@ class JourneyPlanViewModel @Inject constructor(
             currentLocations.get(LocationType.DESTINATION).pickup?.let { destinationPoi ->
                 it.setDestination(destinationPoi, true)
             }
+            pickupDate?.let { date -> it.pickupAt = date }
             updateCurrentJourneyUseCase.updateCurrentJourney(it)
             _confirmJourneyPlanEvent.value = Unit
         }

@@ -1,8 +1,6 @@
 package uk.zenmelin.feature.journey
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.app.TimePickerDialog
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
@@ -14,14 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import dagger.android.AndroidInjection
-import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import uk.zenmelin.R
 import uk.zenmelin.common.ViewModelFactory
 import uk.zenmelin.data.prebook.PrebookingTimeRepository
 import uk.zenmelin.old.domain.model.PointOfInterest
-import uk.zenmelin.old.ui.cabflow.confirmOrder.DatePickerDialogData
+import uk.zenmelin.old.ui.cabflow.confirmOrder.showPrebookingDatePicker
 import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
 import uk.zenmelin.old.ui.views.ThemeStyler
 import uk.zenmelin.util.setVisibleOrGone
@@ -87,44 +84,13 @@ class ViaAddressSearchActivity : AppCompatActivity() {
                 setVisibleOrGone(true)
             }
         }
-        journeyPlanViewModel.showPrebookingDatePicker.observe(this) { showDatePicker(it) }
+        journeyPlanViewModel.showPrebookingDatePicker.observe(this) {
+            showPrebookingDatePicker(this, it, { prebookingTimeRepository.nextAvailablePickupTime }, journeyPlanViewModel::updatePickupTime)
+        }
         journeyPlanViewModel.confirmJourneyPlanEvent.observe(this) {
             setResult(Activity.RESULT_OK)
             finish()
         }
-    }
-
-    /**
-     * The day, then the time. A time before the next bookable pickup moves to that pickup time.
-     */
-    private fun showDatePicker(data: DatePickerDialogData) {
-        val calendar = data.calendar
-        DatePickerDialog(
-            this,
-            { _, year, month, day ->
-                calendar.set(year, month, day)
-                TimePickerDialog(
-                    this,
-                    { _, hour, minute ->
-                        calendar.set(Calendar.HOUR_OF_DAY, hour)
-                        calendar.set(Calendar.MINUTE, minute)
-                        val earliest = prebookingTimeRepository.nextAvailablePickupTime
-                        if (calendar.timeInMillis < earliest) calendar.timeInMillis = earliest
-                        journeyPlanViewModel.updatePickupTime(calendar)
-                    },
-                    calendar.get(Calendar.HOUR_OF_DAY),
-                    calendar.get(Calendar.MINUTE),
-                    true
-                ).show()
-            },
-            calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH),
-            calendar.get(Calendar.DAY_OF_MONTH)
-        ).apply {
-            datePicker.minDate = Calendar.getInstance(calendar.timeZone).apply {
-                set(data.minYear, data.minMonth, data.minDay, 0, 0, 0)
-            }.timeInMillis
-        }.show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

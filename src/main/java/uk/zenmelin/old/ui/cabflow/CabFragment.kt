@@ -68,13 +68,19 @@ class CabFragment : BaseFragment() {
     /**
      * Shows the step the current journey is at, and lets it load what it shows.
      */
-    fun showState() {
-        val journey = currentJourney
-        val fragment = stateFragmentFor(journey)
+    fun showState() = show(stateFragmentFor(currentJourney))
+
+    /**
+     * Shows the step that changes the current pre-booking in place of its scheduled step, which
+     * comes back once the changed booking is the current journey.
+     */
+    fun showEditPreBooking() = show(EditPreBookFragment())
+
+    private fun show(fragment: Fragment) {
         childFragmentManager.beginTransaction()
             .replace(R.id.cabStateFl, fragment, fragment::class.java.simpleName)
             .commitNow()
-        shownStep = stepOf(journey, fragment)
+        shownStep = stepOf(currentJourney, fragment)
         (fragment as? BasePaymentFragment)?.load()
     }
 
@@ -83,7 +89,8 @@ class CabFragment : BaseFragment() {
 
     /**
      * No journey, or one that ended without a ride, starts again from the destination step; a
-     * journey not booked yet goes to the confirm step once it has a destination.
+     * journey not booked yet goes to the confirm step once it has a destination, the pre-booking
+     * one when it has a pickup time.
      */
     private fun stateFragmentFor(journey: Journey?): Fragment = when (journey?.bookingState) {
         BookingState.BOOKING_REQUESTED -> SearchingDriversFragment()
@@ -94,7 +101,11 @@ class CabFragment : BaseFragment() {
         BookingState.PASSENGER_ON_BOARD_IN_CAR -> PassengerOnBoardFragment()
         BookingState.BOOKING_SCHEDULED -> BookingScheduledFragment()
         BookingState.BOOKING_COMPLETED -> JourneySummaryFragment.newInstance()
-        else -> if (journey?.id == 0 && journey.destination != null) ConfirmBookingFragment() else EnterDestinationFragment()
+        else -> when {
+            journey?.id != 0 || journey.destination == null -> EnterDestinationFragment()
+            journey.pickupAt != null -> ConfirmPreBookingFragment()
+            else -> ConfirmBookingFragment()
+        }
     }
 
     companion object {

@@ -13,6 +13,7 @@ import uk.zenmelin.common.Result
 import uk.zenmelin.feature.businessAccounts.validation.AccountValidationActivity
 import uk.zenmelin.feature.googlepay.GooglePayAuthActivity
 import uk.zenmelin.feature.googlepay.model.GooglePayAuthResult
+import uk.zenmelin.feature.map.MapViewModel
 import uk.zenmelin.feature.preauth.ManagePreAuthViewModel
 import uk.zenmelin.old.domain.model.Account
 import uk.zenmelin.old.domain.model.Card
@@ -33,20 +34,26 @@ import uk.zenmelin.util.views.PaymentView
 /**
  * The booking-flow step where the user confirms the ride: its stops (a stop is added through the
  * journey plan), its vehicle type and its payment method, which the payment sheet changes. Book
- * makes the booking, which then becomes the current journey.
+ * makes the booking, which then becomes the current journey; Later books it for the next pickup time
+ * the company allows, on [ConfirmPreBookingFragment].
  */
-class ConfirmBookingFragment : BasePaymentFragment(), PaymentMethodDialogCallback {
+open class ConfirmBookingFragment : BasePaymentFragment(), PaymentMethodDialogCallback {
 
     override val layoutResourceId = R.layout.fragment_confirm_booking
 
-    private val confirmOrderViewModel: ConfirmOrderViewModel by viewModels { viewModelFactory }
+    protected val confirmOrderViewModel: ConfirmOrderViewModel by viewModels { viewModelFactory }
     private val showPaymentMethodViewModel: ShowPaymentMethodViewModel by viewModels { viewModelFactory }
     private val managePreAuthViewModel: ManagePreAuthViewModel by viewModels { viewModelFactory }
+    /** The map's own, which knows the next pickup time the company allows. */
+    protected val mapViewModel: MapViewModel by viewModels({ parentFragmentManager.findFragmentByTag(MapFragment.TAG)!! }) {
+        viewModelFactory
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ThemeStyler.applyThemeColor(view as ViewGroup)
-        if (savedInstanceState == null) {
+        // Only a journey new to the step: one back from booking for later keeps what was chosen.
+        if (savedInstanceState == null && journey?.vehicleTypeKey == null) {
             applyDefaultPaymentMethod()
             // The default vehicle type, else the first one; a type already chosen stays.
             if (journey?.vehicleTypeKey == null) selectDefaultVehicleType()
@@ -60,6 +67,9 @@ class ConfirmBookingFragment : BasePaymentFragment(), PaymentMethodDialogCallbac
             homeViewModel.openViaAddressSearchActivity()
         }
         view.findViewById<View>(R.id.confirmBookingBtn).setOnClickListener { confirmOrderViewModel.onBookClicked() }
+        view.findViewById<View>(R.id.confirmBookingLaterBtn).setOnClickListener {
+            confirmOrderViewModel.setPickupTime(mapViewModel.getPrebookingTime())
+        }
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import uk.zenmelin.common.CoroutineContextProvider
@@ -26,10 +27,12 @@ import uk.zenmelin.feature.splash.usecases.GetCompanyDefaultUseCase
 import uk.zenmelin.old.domain.model.Account
 import uk.zenmelin.old.domain.model.journey.Journey
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.PaymentMethodListItem
+import uk.zenmelin.util.DateUtils
 
 /**
- * The confirm step of the current journey: its payment method as the user picks it, and the
- * booking once the method is valid (a Google Pay payment first needs the wallet's token).
+ * The confirm step of the current journey: its payment method as the user picks it, its pickup
+ * time when booked for later, and the booking once the method is valid (a Google Pay payment first
+ * needs the wallet's token).
  */
 class ConfirmOrderViewModel @Inject constructor(
     private val getBookingsUseCase: GetBookingsUseCase,
@@ -62,6 +65,35 @@ class ConfirmOrderViewModel @Inject constructor(
     private val _createBooking = MutableLiveData<Result<Journey>>()
     /** Loading while the booking is made, then the booking, which is now the current journey. */
     val createBooking: LiveData<Result<Journey>> = _createBooking
+
+    private val _pickupTime = MutableLiveData<Pair<String, String>>()
+    /** The day and the time of a pre-booking's pickup, the time in the company's zone. */
+    val pickupTime: LiveData<Pair<String, String>> = _pickupTime
+
+    private val _showPrebookingDatePicker = SingleLiveEvent<DatePickerDialogData>()
+    val showPrebookingDatePicker: LiveData<DatePickerDialogData> = _showPrebookingDatePicker
+
+    /**
+     * Books the journey for later at [pickupAt] (epoch millis), or for now when null.
+     */
+    fun setPickupTime(pickupAt: Long?) {
+        val journey = getCurrentJourneyUseCase.currentJourney ?: return
+        journey.pickupAt = pickupAt?.let { Date(it) }
+        updateCurrentJourneyUseCase.updateCurrentJourney(journey)
+        showPickupTime()
+    }
+
+    fun showPickupTime() {
+        val pickupAt = getCurrentJourneyUseCase.currentJourney?.pickupAt ?: return
+        _pickupTime.value = DateUtils.formatPreBookingConfirmDate(pickupAt) to
+            DateUtils.formatTime(pickupAt, prebookingTimeRepository.getCompanyTimezone())
+    }
+
+    /** The picker opens at the pickup time, in the company's zone. */
+    fun changePickupTime() {
+        val pickupAt = getCurrentJourneyUseCase.currentJourney?.pickupAt ?: return
+        _showPrebookingDatePicker.value = DatePickerDialogData.at(pickupAt.time, prebookingTimeRepository.getCompanyTimezone())
+    }
 
     /**
      * The picked method goes on the journey, unless it is an account that asks for its booking
