@@ -4,9 +4,11 @@ import javax.inject.Inject
 import uk.zenmelin.data.company.domain.CompanyRepository
 
 /**
- * Only the generated Dagger glue builds this use case so far: it has the constructor the glue
- * calls and no members until a screen or caller needs them.
+ * The current company's texts for the booking flow's steps, by type.
  */
 class GetCompanyDynamicMessageTextUseCase @Inject constructor(
     private val companyRepository: CompanyRepository,
-)
+) {
+    /** Empty when the company has no text of this type. */
+    fun getDynamicMessageText(type: String): String = companyRepository.getDynamicMessageText(type)
+}
