@@ -22,6 +22,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.time.Instant;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -124,6 +125,48 @@ final class BookingRoutes {
             booking.addProperty("company_code", str(StandInRoutes.companyOf(s, call), "code"));
             booking.add("payment", payment);
             s.add("bookings", booking);
+            return StandInServer.ok(render(s, booking, me));
+        }));
+
+        // changing a pre-booking: its pickup time (not in the past) or its payment method, each only
+        // where the booking's options allow it
+        s.route("PATCH", "bookings/{id}", signedIn(s, (call, me) -> {
+            JsonObject booking = mineById(s, "bookings", call.id(), me);
+            if (booking == null) {
+                return StandInServer.status(404, "No such booking.");
+            }
+            JsonObject form = call.json();
+            JsonObject options = obj(render(s, booking, me), "booking_options");
+            String pickupAt = str(form, "pickup_at");
+            boolean newPayment = str(form, "payment_type") != null;
+            if (pickupAt == null && !newPayment) {
+                return StandInServer.status(422, "Nothing to change.");
+            }
+            if ((pickupAt != null && !bool(options, "can_update_pickup")) || (newPayment && !bool(options, "can_update_payment"))) {
+                return StandInServer.status(422, "This booking can't be changed like that.");
+            }
+            Instant at = null;
+            if (pickupAt != null) {
+                try {
+                    at = OffsetDateTime.parse(pickupAt).toInstant();
+                } catch (RuntimeException e) {
+                    return StandInServer.status(422, "Choose a pickup time.");
+                }
+                if (at.isBefore(Instant.now())) {
+                    return StandInServer.status(422, "Choose a pickup time still to come.");
+                }
+            }
+            JsonObject payment = new JsonObject();
+            String problem = newPayment ? PaymentRoutes.bookingPayment(s, form, me, payment) : null;
+            if (problem != null) {
+                return StandInServer.status(422, problem);
+            }
+            if (at != null) {
+                booking.addProperty("pickup_at", StandInServer.iso(at));
+            }
+            if (newPayment) {
+                booking.add("payment", payment);
+            }
             return StandInServer.ok(render(s, booking, me));
         }));
 

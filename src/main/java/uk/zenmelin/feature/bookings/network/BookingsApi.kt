@@ -5,6 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -43,4 +44,9 @@ interface BookingsApi {
     @FormUrlEncoded
     @POST("bookings")
     suspend fun createBooking(@FieldMap fields: Map<String, String>): ResponseBody
+
+    /** Changes a pre-booking's pickup time or payment method, as its booking options allow. */
+    @FormUrlEncoded
+    @PATCH("bookings/{id}")
+    suspend fun updateBooking(@Path("id") id: Int, @FieldMap fields: Map<String, String>): ResponseBody
 }

@@ -63,6 +63,10 @@ class BookingsRepository @Inject constructor(
      */
     suspend fun createBooking(fields: Map<String, String>): Journey = call { bookingsApi.createBooking(fields).toJourney() }
 
+    /** Changes the booking's fields as given and returns it as the server keeps it now. */
+    suspend fun updateBooking(id: Int, fields: Map<String, String>): Journey =
+        call { bookingsApi.updateBooking(id, fields).toJourney() }
+
     private inline fun <T> call(block: () -> T): T = try {
         block()
     } catch (e: Exception) {
