@@ -134,6 +134,23 @@ class JourneyPlanViewModelTest {
     }
 
     @Test
+    fun `a pickup time changed in the plan reaches the pre-booking on confirm`() {
+        val booked = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        bookingsRepository.currentJourney = journey().apply {
+            setPickup(place("1 High St"))
+            setDestination(place("9 Low Rd"))
+            pickupAt = booked.time
+        }
+        viewModel.setupInitialList(booked.time)
+        val changed = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
+        viewModel.updatePickupTime(changed)
+        idle()
+
+        viewModel.confirmJourneyPlan()
+        assertEquals(changed.time, bookingsRepository.currentJourney!!.pickupAt)
+    }
+
+    @Test
     fun `the date picker cannot go before today in the company time zone`() {
         val ride = Calendar.getInstance(TimeZone.getTimeZone("Europe/London")).apply { add(Calendar.DAY_OF_MONTH, 3) }
         viewModel.updatePickupTime(ride)
