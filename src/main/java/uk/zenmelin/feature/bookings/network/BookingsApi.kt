@@ -5,6 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -61,4 +62,9 @@ interface BookingsApi {
     /** The passenger's tip for the driver of a booking ("tip", in the company's tipping type). */
     @POST("bookings/{id}/tip")
     suspend fun updateDriverTip(@Path("id") id: Int, @Body fields: Map<String, @JvmSuppressWildcards Any?>): ResponseBody
+
+    /** Changes a pre-booking's pickup time or payment method, as its booking options allow. */
+    @FormUrlEncoded
+    @PATCH("bookings/{id}")
+    suspend fun updateBooking(@Path("id") id: Int, @FieldMap fields: Map<String, String>): ResponseBody
 }

@@ -85,6 +85,10 @@ class BookingsRepository @Inject constructor(
     val currentCompany: Company
         get() = currentJourney?.driver?.company ?: companyRepository.company
 
+    /** Changes the booking's fields as given and returns it as the server keeps it now. */
+    suspend fun updateBooking(id: Int, fields: Map<String, String>): Journey =
+        call { bookingsApi.updateBooking(id, fields).toJourney() }
+
     private inline fun <T> call(block: () -> T): T = try {
         block()
     } catch (e: Exception) {

@@ -251,6 +251,7 @@ abstract class BasePaymentFragment : BaseStateFragment(), ModalDialogInterface {
                     else -> {}
                 }
             }
+            else -> super.onModalDialogResult(requestCode, action, data)
         }
     }
 }
