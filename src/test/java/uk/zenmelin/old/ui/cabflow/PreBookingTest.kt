@@ -130,10 +130,10 @@ class PreBookingTest {
         settleUntil { step is BookingScheduledFragment }
         assertTrue(Instant.parse(server.find("bookings", id)["pickup_at"].asString).isAfter(before))
 
-        // the change step cancels it too, after asking
+        // the change step cancels it too, after asking (over the prompt of a booking waiting for the passenger)
         click(R.id.bookingScheduledChangeBtn)
         click(R.id.journeyStepCancelBtn)
-        settle { step.childFragmentManager.fragments.firstOrNull { it is DoubleActionModalDialog } }
+        settle { step.childFragmentManager.fragments.lastOrNull { it is DoubleActionModalDialog } }
             .requireView().findViewById<View>(R.id.modalPositiveBtn).performClick()
         settleUntil { step is EnterDestinationFragment }
         assertEquals("cancelled-user", server.find("bookings", id)["state"].asString)
