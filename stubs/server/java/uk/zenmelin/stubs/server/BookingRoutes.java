@@ -104,17 +104,7 @@ final class BookingRoutes {
         // a booking made on the confirm step: its stops, vehicle type and payment as posted
         s.route("POST", "bookings", signedIn(s, (call, me) -> {
             JsonObject form = call.json();
-            JsonObject booking = new JsonObject();
-            for (String stop : new String[] {"pickup", "first_via", "second_via", "destination"}) {
-                JsonObject place = new JsonObject();
-                place.addProperty("name", str(form, stop + "[name]"));
-                place.addProperty("address", str(form, stop + "[address]"));
-                place.addProperty("lat", dbl(form, stop + "[lat]"));
-                place.addProperty("lng", dbl(form, stop + "[lng]"));
-                if (dbl(place, "lat") != null && dbl(place, "lng") != null) {
-                    booking.add(stop, place);
-                }
-            }
+            JsonObject booking = stops(form);
             if (obj(booking, "pickup") == null || obj(booking, "destination") == null) {
                 return StandInServer.status(422, "Choose a pickup and a destination.");
             }
@@ -145,15 +135,7 @@ final class BookingRoutes {
         // the fare of a ride not booked yet, from the stops and vehicle type a booking would have
         s.route("POST", "bookings/estimate", signedIn(s, (call, me) -> {
             JsonObject form = call.json();
-            JsonObject stops = new JsonObject();
-            for (String stop : new String[] {"pickup", "first_via", "second_via", "destination"}) {
-                JsonObject place = new JsonObject();
-                place.addProperty("lat", dbl(form, stop + "[lat]"));
-                place.addProperty("lng", dbl(form, stop + "[lng]"));
-                if (dbl(place, "lat") != null && dbl(place, "lng") != null) {
-                    stops.add(stop, place);
-                }
-            }
+            JsonObject stops = stops(form);
             if (obj(stops, "pickup") == null || obj(stops, "destination") == null) {
                 return StandInServer.status(422, "Choose a pickup and a destination.");
             }
@@ -379,6 +361,22 @@ final class BookingRoutes {
             booking.add("summary", summary);
         }
         return booking;
+    }
+
+    /** The stops a ride's form gives (name, address and coordinates); one without coordinates is left out. */
+    private static JsonObject stops(JsonObject form) {
+        JsonObject stops = new JsonObject();
+        for (String stop : new String[] {"pickup", "first_via", "second_via", "destination"}) {
+            JsonObject place = new JsonObject();
+            place.addProperty("name", str(form, stop + "[name]"));
+            place.addProperty("address", str(form, stop + "[address]"));
+            place.addProperty("lat", dbl(form, stop + "[lat]"));
+            place.addProperty("lng", dbl(form, stop + "[lng]"));
+            if (dbl(place, "lat") != null && dbl(place, "lng") != null) {
+                stops.add(stop, place);
+            }
+        }
+        return stops;
     }
 
     /**
