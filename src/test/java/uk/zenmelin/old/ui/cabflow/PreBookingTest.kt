@@ -25,22 +25,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import retrofit2.Retrofit
-import retrofit2.create
 import uk.zenmelin.R
-import uk.zenmelin.data.company.data.LocalCompanyRepository
-import uk.zenmelin.data.company.data.LocalDefaultCompanyProvider
-import uk.zenmelin.feature.bookings.network.ApiRepository
 import uk.zenmelin.feature.bookings.network.BookingsRepository
 import uk.zenmelin.old.domain.core.LocationViewModel
 import uk.zenmelin.old.domain.model.Payment
 import uk.zenmelin.old.domain.model.PointOfInterest
 import uk.zenmelin.old.domain.model.journey.BookingState
 import uk.zenmelin.old.domain.model.journey.Journey
-import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.standin.StandInLauncher
 import uk.zenmelin.standin.StandInLauncher.settle
@@ -58,13 +51,6 @@ class PreBookingTest {
     private lateinit var home: HomeActivity
     private val london = ZoneId.of("Europe/London")
     private val tomorrow get() = LocalDate.now(london).plusDays(1)
-    private val journeys by lazy {
-        val app = RuntimeEnvironment.getApplication()
-        BookingsRepository(
-            Retrofit.Builder().baseUrl(server.baseUrl()).build().create(),
-            LocalCompanyRepository(LocalDefaultCompanyProvider(app), ApiRepository(Api(app)))
-        )
-    }
     private val step get() = CabFragment.getInstance().childFragmentManager.findFragmentById(R.id.cabStateFl)!!
 
     @Before
@@ -76,14 +62,14 @@ class PreBookingTest {
 
     @After
     fun stop() {
-        journeys.currentJourney = null
+        BookingsRepository.sharedCurrentJourney = null
         StandInLauncher.stop()
     }
 
     @Test
     fun `a ride booked for tomorrow 09_30 is scheduled, listed, opened from the list and moved to 10_15 and another card, and cancelled`() {
         startHome()
-        journeys.currentJourney = Journey(0, null, BookingState.UNKNOWN,
+        BookingsRepository.sharedCurrentJourney = Journey(0, null, BookingState.UNKNOWN,
             Payment(0, null, Payment.PaymentType(0, null, "cash"), null, null, false).apply { setCash() }
         ).apply {
             setPickup(place("1 Pancras Sq, London N1C 4AG", 51.5343, -0.1257))
@@ -96,8 +82,8 @@ class PreBookingTest {
         pickTime(R.id.confirmBookingPickupDateTv, tomorrow, 9, 30)
         assertEquals("09:30", text(R.id.confirmBookingPickupTimeTv))
         click(R.id.confirmBookingBtn)
-        settleUntil { journeys.currentJourney!!.id != 0 }
-        val id = journeys.currentJourney!!.id
+        settleUntil { BookingsRepository.sharedCurrentJourney!!.id != 0 }
+        val id = BookingsRepository.sharedCurrentJourney!!.id
         assertEquals("scheduled", server.find("bookings", id)["state"].asString)
         assertEquals(at(9, 30), Instant.parse(server.find("bookings", id)["pickup_at"].asString))
         idle()
