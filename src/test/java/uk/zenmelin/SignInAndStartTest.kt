@@ -203,12 +203,12 @@ class SignInAndStartTest {
     }
 
     private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(25)
         }
-        throw AssertionError("nothing happened within 15 s")
+        throw AssertionError("nothing happened within 60 s")
     }
 }

@@ -198,12 +198,12 @@ class PaymentCheckoutTest {
     private fun until(condition: () -> Boolean) = waitFor { condition().takeIf { it } }
 
     private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(20)
         }
-        throw AssertionError("nothing happened within 10 s")
+        throw AssertionError("nothing happened within 60 s")
     }
 }

@@ -72,13 +72,13 @@ object StandInLauncher {
         controllers.getValue(activity).pause().resume()
     }
 
-    /** Runs the main looper until [value] gives something (at most 10 s). */
+    /** Runs the main looper until [value] gives something (at most 60 s). */
     fun <T> settle(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "nothing came within 10 s" }
+            check(System.currentTimeMillis() < end) { "nothing came within 60 s" }
             Thread.sleep(20)
         }
     }

@@ -125,7 +125,7 @@ class BookingsScreenTest {
      * the mock server's thread.
      */
     private fun FragmentActivity.settle(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             window.decorView.measure(

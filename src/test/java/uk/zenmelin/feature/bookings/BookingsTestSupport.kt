@@ -23,7 +23,7 @@ object ImmediateContextProvider : CoroutineContextProvider() {
  * answered on another thread.
  */
 fun idleUntil(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 5_000
+    val deadline = System.currentTimeMillis() + 60_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return

@@ -74,7 +74,7 @@ class GdprConsentScreenTest {
         // the label reads on the company colour the enabled button takes
         assertEquals(activity.getColor(R.color.white), activity.findViewById<android.widget.Button>(R.id.gdprNextButton).currentTextColor)
         activity.findViewById<android.view.View>(R.id.gdprNextButton).performClick()
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

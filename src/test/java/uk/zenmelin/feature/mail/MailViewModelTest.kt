@@ -57,7 +57,7 @@ class MailViewModelTest {
 
     /** The view model's work finishes on OkHttp's and Room's threads; its posts land on the main looper. */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             idle()

@@ -98,6 +98,11 @@ final class BookingRoutes {
                 return StandInServer.status(422, "This booking can no longer be cancelled.");
             }
             booking.addProperty("state", "cancelled-user");
+            // a cancellation fee that applies is charged to the booking's payment
+            JsonObject fee = obj(booking, "cancellation_fee");
+            if (bool(fee, "triggered") && dbl(fee, "value") != null) {
+                charge(booking, dbl(fee, "value"));
+            }
             return StandInServer.ok(render(s, booking, me));
         }));
 
@@ -323,8 +328,8 @@ final class BookingRoutes {
 
     /**
      * Moves a booking to [state] as dispatch and its driver would: once a driver takes it, it gets
-     * the first online driver of its vehicle type (any for "any"), and on completion the fare is
-     * charged to its payment and shown in its summary in the company's currency.
+     * the first online driver of its vehicle type (any for "any"), and on completion the fare and
+     * the passenger's tip are charged to its payment and shown in its summary in the company's currency.
      */
     static JsonObject move(StandInServer s, int id, String state) {
         JsonObject booking = s.find("bookings", id);
@@ -343,24 +348,36 @@ final class BookingRoutes {
         }
         if ("completed".equals(state(booking))) {
             double fare = fare(s, booking, vehicle);
-            JsonObject payment = obj(booking, "payment");
-            if (payment == null) {
-                payment = new JsonObject();
-                booking.add("payment", payment);
-            }
-            payment.addProperty("total_price", fare);
-            payment.addProperty("charged_price", fare);
-            payment.addProperty("state", "succeeded");
             JsonObject company = StandInRoutes.company(s, str(booking, "company_code"));
             company = company != null ? company : StandInRoutes.defaultCompany(s);
+            // the tip is in hundredths of the currency, or a percentage of the fare, as the company tips
+            Integer given = intOf(booking, "driver_tip");
+            boolean percentage = "percentage".equals(str(obj(obj(company, "configs"), "booking"), "tipping_type"));
+            double tip = given == null ? 0 : percentage ? fare * given / 100 : given / 100.0;
+            charge(booking, fare + tip);
             String label = str(obj(obj(obj(company, "configs"), "general"), "currency"), "label");
-            String shown = String.format(Locale.UK, "%s%.2f", label == null ? "" : label, fare);
+            String format = (label == null ? "" : label) + "%.2f";
             JsonObject summary = new JsonObject();
-            summary.addProperty("fare_price", shown);
-            summary.add("charged_price", small("value", shown));
+            summary.addProperty("fare_price", String.format(Locale.UK, format, fare));
+            if (tip > 0) {
+                summary.addProperty("tip", String.format(Locale.UK, format, tip));
+            }
+            summary.add("charged_price", small("value", String.format(Locale.UK, format, fare + tip)));
             booking.add("summary", summary);
         }
         return booking;
+    }
+
+    /** Charges [amount] in the company's currency to the booking's payment. */
+    private static void charge(JsonObject booking, double amount) {
+        JsonObject payment = obj(booking, "payment");
+        if (payment == null) {
+            payment = new JsonObject();
+            booking.add("payment", payment);
+        }
+        payment.addProperty("total_price", amount);
+        payment.addProperty("charged_price", amount);
+        payment.addProperty("state", "succeeded");
     }
 
     /** The stops a ride's form gives (name, address and coordinates); one without coordinates is left out. */

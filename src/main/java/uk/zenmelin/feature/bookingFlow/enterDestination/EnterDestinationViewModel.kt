@@ -32,7 +32,8 @@ class EnterDestinationViewModel @Inject constructor(
 ) : ViewModel() {
 
     /** The geocoded place of the device, last located and last set as the pickup. */
-    private var located: PointOfInterest? = null
+    var located: PointOfInterest? = null
+        private set
     private var locatedPickup: PointOfInterest? = null
 
     /** Each journey that becomes the current one (null when reset). */

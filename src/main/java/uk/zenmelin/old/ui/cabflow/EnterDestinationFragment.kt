@@ -32,9 +32,10 @@ class EnterDestinationFragment : BasePaymentFragment() {
         super.onViewCreated(view, savedInstanceState)
         ThemeStyler.applyThemeColor(view as ViewGroup)
         val pickupTv = view.findViewById<TextView>(R.id.enterDestinationPickupTv)
-        journey?.pickup?.address?.let { pickupTv.text = it }
+        // After a ride ends the journey is reset; the located place stays the pickup.
+        (journey?.pickup ?: enterDestinationViewModel.located)?.address?.let { pickupTv.text = it }
         enterDestinationViewModel.currentJourney.observe(viewLifecycleOwner) { journey ->
-            journey?.pickup?.address?.let { pickupTv.text = it }
+            (journey?.pickup ?: enterDestinationViewModel.located)?.address?.let { pickupTv.text = it }
         }
         pickupTv.setOnClickListener { openAddressSearchActivity(SearchType.PICKUP, false) }
         view.findViewById<Button>(R.id.enterDestinationBtn).setOnClickListener {

@@ -16,6 +16,7 @@ import com.stripe.android.PaymentConfiguration
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import uk.zenmelin.R
+import uk.zenmelin.common.Result
 import uk.zenmelin.data.company.domain.CompanyRepository
 import uk.zenmelin.data.user.domain.UserRepository
 import uk.zenmelin.feature.addresssearch.SearchType
@@ -24,9 +25,12 @@ import uk.zenmelin.feature.bookingFlow.home.HomeViewModel
 import uk.zenmelin.feature.bookings.ActionRequiredBookingsViewModel
 import uk.zenmelin.feature.gdpr.GdprExistingUserActivity
 import uk.zenmelin.feature.help.HelpActivity
+import uk.zenmelin.feature.logout.LogoutViewModel
 import uk.zenmelin.feature.terms.TermsRepository
 import uk.zenmelin.old.domain.core.BaseLocationActivity
 import uk.zenmelin.old.domain.model.PointOfInterest
+import uk.zenmelin.old.domain.webservice.RestApiError
+import uk.zenmelin.old.ui.SignInSignUpActivity
 import uk.zenmelin.old.ui.cabflow.BasePaymentFragment
 import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
@@ -59,6 +63,8 @@ class HomeActivity : BaseLocationActivity() {
 
     private val enterDestinationViewModel: EnterDestinationViewModel by viewModels { viewModelFactory }
 
+    private val logoutViewModel: LogoutViewModel by viewModels { viewModelFactory }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Stripe's checkout and card forms take the company's publishable key from its configuration.
@@ -78,6 +84,20 @@ class HomeActivity : BaseLocationActivity() {
         actionRequiredBookingsViewModel.startJourneyPaymentEvent.observe(this) { startJourneyPayment(it) }
         homeViewModel.openGdprConsent.observe(this) { startActivity(Intent(this, GdprExistingUserActivity::class.java)) }
         if (savedInstanceState == null) homeViewModel.checkGdprConsent()
+        // Signed out, nothing of the user is left and the phone sign-in replaces Home; a failed
+        // sign-out keeps the user signed in.
+        logoutViewModel.logoutEvent.observe(this) {
+            findViewById<View>(R.id.clickableProgressBarFl).setVisibleOrGone(it is Result.Loading)
+            when (it) {
+                is Result.Success -> {
+                    startActivity(Intent(this, SignInSignUpActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                    finish()
+                }
+                is Result.Error -> (it.exception as? RestApiError)?.let(::handleRestApiError) ?: showGenericError()
+                else -> Unit
+            }
+        }
         // The user's booking on its way (or just finished) is shown by its step.
         if (savedInstanceState == null) homeViewModel.loadCurrentJourney()
         // While Home is shown, the booking on its way is read again now and then, so its step follows it.
@@ -107,6 +127,10 @@ class HomeActivity : BaseLocationActivity() {
                 drawerLayout.closeDrawer(Gravity.START)
                 startActivity(Intent(this, screen))
             }
+        }
+        findViewById<TextView>(R.id.homeSignOutTv).setOnClickListener {
+            drawerLayout.closeDrawer(Gravity.START)
+            logoutViewModel.logout()
         }
     }
 

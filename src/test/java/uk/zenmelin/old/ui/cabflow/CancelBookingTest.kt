@@ -58,6 +58,7 @@ class CancelBookingTest {
         answer(R.id.modalPositiveBtn)
         settleUntil { step is EnterDestinationFragment }
         assertEquals("cancelled-user", server.find("bookings", enRoute)["state"].asString)
+        assertEquals(5.0, server.find("bookings", enRoute)["payment"].asJsonObject["charged_price"].asDouble, 0.0)
     }
 
     @Test

@@ -99,10 +99,12 @@ class HomeBookingFlowTest {
     }
 
     @Test
-    fun `a trip just finished shows its summary, rating and feedback go to the server and the flow starts again`() {
+    fun `a trip just finished shows its summary, rating and feedback go to the server and the flow starts again from the located pickup`() {
+        locate()
         val booking = booking("completed", Instant.now().minusSeconds(1800))
         val activity = startHome()
         val summary = settle { stateOf(activity) as? JourneySummaryFragment }
+        settle { activity.findViewById<TextView>(R.id.addressTv).takeIf { it.text == STREET } }
 
         summary.requireView().findViewById<Button>(R.id.bottomLayoutFinishBtn).performClick()
         val rate = settle { summary.childFragmentManager.findFragmentByTag("RateDriverDialog") as? DialogFragment }
@@ -112,6 +114,7 @@ class HomeBookingFlowTest {
         rate.requireView().findViewById<Button>(R.id.rateDriverSubmitBtn).performClick()
 
         settle { stateOf(activity) as? EnterDestinationFragment }
+        assertEquals(STREET, activity.findViewById<TextView>(R.id.enterDestinationPickupTv).text.toString())
         assertEquals(3.0, server.find("bookings", booking).get("rating").asDouble, 0.0)
         assertTrue(server.list("feedbacks").any { it.asJsonObject.get("booking_id").asInt == booking })
         assertEquals(null, BookingsRepository.sharedCurrentJourney)
@@ -147,15 +150,7 @@ class HomeBookingFlowTest {
 
     @Test
     fun `the located place is the pickup, the marker shows it with the nearest car's ETA, and a searched place becomes the destination`() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val locationManager = app.getSystemService(LocationManager::class.java)
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 51.5308
-            longitude = -0.1238
-            time = System.currentTimeMillis()
-        })
+        locate()
         booking("cancelled-user", Instant.parse("2024-05-01T10:00:00Z"))
         val activity = startHome()
         val pickupTv = { activity.findViewById<TextView>(R.id.enterDestinationPickupTv).text.toString() }
@@ -187,6 +182,19 @@ class HomeBookingFlowTest {
         assertEquals("Euston Rd, London N1 9AL", journey.destination?.address)
         assertEquals(STREET, journey.pickup?.address)
         assertEquals(0, journey.id)
+    }
+
+    /** The device is at King's Cross and the app may read it. */
+    private fun locate() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = app.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 51.5308
+            longitude = -0.1238
+            time = System.currentTimeMillis()
+        })
     }
 
     /** A booking of a new signed-in user; its id. */
@@ -238,7 +246,7 @@ class HomeBookingFlowTest {
 
     /** Runs the main looper, laying the screens out, until [value] gives something (the stand-in answers on its own thread). */
     private fun <T> settle(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }

@@ -2,6 +2,7 @@ package uk.zenmelin.old.ui.cabflow
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
 import org.json.JSONObject
@@ -44,7 +45,7 @@ class RideFollowTest {
     }
 
     @Test
-    fun `a booking made with Book is followed through each step to its summary with its reference and fare, and no further`() {
+    fun `a booking made with Book is followed through each step to its summary with its reference, fare and tip, and no further`() {
         StandInLauncher.home()
         val journey = Journey(0, null, BookingState.UNKNOWN,
             Payment(0, null, Payment.PaymentType(0, null, "cash"), null, null, false).apply { setCash() })
@@ -66,19 +67,26 @@ class RideFollowTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             settleUntil { step.javaClass == shown }
             if (state == "en-route") assertTrue(text(R.id.journeyStepDriverTv).startsWith("Maria Lopez"))
+            if (state == "to-destination") {
+                step.requireView().findViewById<View>(R.id.customTipTv).performClick()
+                step.requireView().findViewById<EditText>(R.id.onBoardCustomTipEt).setText("4.25")
+                step.requireView().findViewById<View>(R.id.onBoardCustomTipSaveBtn).performClick()
+                settleUntil { BookingsRepository.sharedCurrentJourney!!.driverTip == 425 }
+            }
         }
 
-        val fare = server.find("bookings", id)["payment"].asJsonObject["charged_price"].asDouble
-        assertTrue(fare > 3.0)
-        settleUntil { text(R.id.journeyFareTotalTv) == String.format("£%.2f", fare) }
-        assertEquals(String.format("£%.2f", fare), text(R.id.journeyFareValueTv))
+        val total = server.find("bookings", id)["payment"].asJsonObject["charged_price"].asDouble
+        assertTrue(total - 4.25 > 3.0)
+        settleUntil { text(R.id.journeyFareTotalTv) == String.format("£%.2f", total) }
+        assertEquals(String.format("£%.2f", total - 4.25), text(R.id.journeyFareValueTv))
+        assertEquals("£4.25", text(R.id.journeyTipValueTv))
         assertEquals("Booking ID: ZM-%04d".format(id), text(R.id.journeyIdTv))
 
         // once it is over, Home reads it no more
         server.find("bookings", id)["summary"].asJsonObject.addProperty("tip", "£1.00")
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); Thread.sleep(100) }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(null, BookingsRepository.sharedCurrentJourney!!.summary!!.tip)
+        assertEquals("£4.25", BookingsRepository.sharedCurrentJourney!!.summary!!.tip)
     }
 
     private fun place(address: String, lat: Double, lng: Double) =

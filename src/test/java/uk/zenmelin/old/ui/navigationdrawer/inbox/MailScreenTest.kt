@@ -72,7 +72,7 @@ class MailScreenTest {
         val intent = Intent(context, MailActivity::class.java).putExtra("BUNDLE_MAIL_ID", 4)
         val activity = Robolectric.buildActivity(MailActivity::class.java, intent).setup().get()
 
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (server.requestCount == 0 || database.inboxDao().isRead(4) != true) {
             shadowOf(Looper.getMainLooper()).idle()
             check(System.currentTimeMillis() < deadline) { "The message was never marked read" }

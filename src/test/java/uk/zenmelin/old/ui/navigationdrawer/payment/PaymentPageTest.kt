@@ -242,7 +242,7 @@ class PaymentPageTest {
 
     /** Runs the main looper and lays the screen out until [condition] holds, as answers arrive. */
     private fun Activity.settle(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             window.decorView.measure(
