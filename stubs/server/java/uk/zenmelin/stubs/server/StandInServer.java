@@ -127,11 +127,16 @@ public final class StandInServer implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** Stops serving; not under the state's lock, which a request being answered may still wait for. */
     @Override
-    public synchronized void close() {
-        if (server != null) {
-            server.stop(0);
+    public void close() {
+        HttpServer running;
+        synchronized (this) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
