@@ -37,24 +37,18 @@ class LogoutViewModel @Inject constructor(
     /**
      * Signs the user out on the backend, clears the token, then wipes the local database.
      */
-    fun logout() {
-        _logoutEvent.value = Result.Loading
-        viewModelScope.launch(contextProvider.io) {
-            _logoutEvent.postValue(runCatchingResult {
-                luc.logout()
-                wduc.wipeDatabase()
-            })
-        }
-    }
+    fun logout() = endSession { luc.logout() }
 
     /**
      * The session has expired: as [logout] but without the backend call, which it would refuse.
      */
-    fun endExpiredSession() {
+    fun endExpiredSession() = endSession { luc.dropSession() }
+
+    private fun endSession(signOut: suspend () -> Unit) {
         _logoutEvent.value = Result.Loading
         viewModelScope.launch(contextProvider.io) {
             _logoutEvent.postValue(runCatchingResult {
-                luc.dropSession()
+                signOut()
                 wduc.wipeDatabase()
             })
         }
