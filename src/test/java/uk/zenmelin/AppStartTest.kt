@@ -25,6 +25,7 @@ import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.old.ui.SignInSignUpActivity
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.old.ui.sign.PhoneNumberFragment
+import uk.zenmelin.standin.StandInLauncher.settle
 import uk.zenmelin.stubs.server.StandInServer
 import uk.zenmelin.ui.splash.SplashActivity
 
@@ -77,22 +78,12 @@ class AppStartTest {
     /** Launches SplashActivity, follows the activity it starts, and reports the screen it ends on. */
     private fun start(name: String): Activity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = waitFor { shadowOf(splash).nextStartedActivity }
+        val next = settle { shadowOf(splash).nextStartedActivity }
         val shown = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
             .setup().get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
         report(name, shown)
         return shown
-    }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("nothing happened within 60 s")
     }
 
     private fun report(name: String, activity: Activity) {

@@ -43,6 +43,7 @@ import uk.zenmelin.old.ui.sign.TermsAndConditionsFragment
 import uk.zenmelin.old.ui.sign.WelcomeFragment
 import uk.zenmelin.old.ui.sign.verifynumber.VerifyNumberFragment
 import uk.zenmelin.standin.StandInLauncher
+import uk.zenmelin.standin.StandInLauncher.settle
 import uk.zenmelin.ui.splash.SplashActivity
 
 /**
@@ -75,37 +76,37 @@ class SignInAndStartTest {
         assertFalse(signIn.findViewById<View>(R.id.phoneNumberNextBtn).isEnabled)
         signIn.type(R.id.phoneNumberEt, "07911 123457")
         signIn.tap(R.id.phoneNumberNextBtn)
-        waitFor { signIn.step() as? VerifyNumberFragment }
+        settle { signIn.step() as? VerifyNumberFragment }
 
         val code = server.sentCode(UserBuilder.getUserId().toString())
         signIn.type(R.id.verifyNumberCodeEt, if (code == "0000") "9999" else "0000")
         signIn.tap(R.id.verifyNumberNextBtn)
-        waitFor { signIn.findViewById<View>(R.id.verifyNumberNeedHelpTv).takeIf { it.isShown } }
+        settle { signIn.findViewById<View>(R.id.verifyNumberNeedHelpTv).takeIf { it.isShown } }
         assertTrue(signIn.step() is VerifyNumberFragment)
         signIn.type(R.id.verifyNumberCodeEt, code)
         signIn.tap(R.id.verifyNumberNextBtn)
-        waitFor { signIn.step() as? EmailFragment }
+        settle { signIn.step() as? EmailFragment }
 
         signIn.type(R.id.signUpFirstEt, "sam.walker@zenmelin.invalid")
         signIn.tap(R.id.signUpNextBtn)
-        val taken = waitFor { signIn.findViewById<TextView>(R.id.signUpErrorTv).takeIf { it.isShown } }
+        val taken = settle { signIn.findViewById<TextView>(R.id.signUpErrorTv).takeIf { it.isShown } }
         assertEquals(signIn.getString(R.string.signUpEmail_taken), taken.text.toString())
         signIn.type(R.id.signUpFirstEt, "alex.new@zenmelin.invalid")
         signIn.tap(R.id.signUpNextBtn)
-        waitFor { signIn.step() as? NameFragment }
+        settle { signIn.step() as? NameFragment }
 
         signIn.type(R.id.signUpFirstEt, "Alex")
         signIn.type(R.id.signUpSecondEt, " ")
         assertFalse(signIn.findViewById<View>(R.id.signUpNextBtn).isEnabled)
         signIn.type(R.id.signUpSecondEt, "Green")
         signIn.tap(R.id.signUpNextBtn)
-        waitFor { signIn.step() as? TermsAndConditionsFragment }
+        settle { signIn.step() as? TermsAndConditionsFragment }
 
         assertFalse(signIn.findViewById<View>(R.id.signUpNextBtn).isEnabled)
         signIn.tap(R.id.signUpServicesCb)
         signIn.tap(R.id.signUpTermsCb)
         signIn.tap(R.id.signUpNextBtn)
-        waitFor { signIn.step() as? WelcomeFragment }
+        settle { signIn.step() as? WelcomeFragment }
         assertEquals(signIn.getString(R.string.welcome_title, "Alex"), signIn.findViewById<TextView>(R.id.signUpTitleTv).text.toString())
         signIn.tap(R.id.signUpNextBtn)
 
@@ -122,13 +123,13 @@ class SignInAndStartTest {
         val signIn = launch() as SignInSignUpActivity
         signIn.type(R.id.phoneNumberEt, "07911 123456")
         signIn.tap(R.id.phoneNumberNextBtn)
-        waitFor { signIn.step() as? VerifyNumberFragment }
+        settle { signIn.step() as? VerifyNumberFragment }
         assertEquals(1, UserBuilder.getUserId())
 
         signIn.type(R.id.verifyNumberCodeEt, server.sentCode("1"))
         signIn.tap(R.id.verifyNumberNextBtn)
 
-        assertEquals(HomeActivity::class.java.name, waitFor { shadowOf(signIn).nextStartedActivity }.component!!.className)
+        assertEquals(HomeActivity::class.java.name, settle { shadowOf(signIn).nextStartedActivity }.component!!.className)
         assertNotEquals(null, storedToken())
     }
 
@@ -138,7 +139,7 @@ class SignInAndStartTest {
         // Home's booking area is one CabFragment for the process; a Home another test left open holds it.
         CabFragment::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val home = launch() as HomeActivity
-        val button = waitFor { home.findViewById<Button>(R.id.enterDestinationBtn) }
+        val button = settle { home.findViewById<Button>(R.id.enterDestinationBtn) }
         button.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY))
         button.layout(0, 0, 800, 120)
         val bitmap = Bitmap.createBitmap(800, 120, Bitmap.Config.ARGB_8888)
@@ -151,7 +152,7 @@ class SignInAndStartTest {
         assertTrue(seedUser.get("services_newsletter").asBoolean)
         screen.findViewById<View>(R.id.viewPreferenceService).performClick()
         screen.findViewById<View>(R.id.gdprNextButton).performClick()
-        waitFor { screen.isFinishing.takeIf { it } }
+        settle { screen.isFinishing.takeIf { it } }
         assertFalse(seedUser.get("services_newsletter").asBoolean)
     }
 
@@ -163,12 +164,12 @@ class SignInAndStartTest {
         val bookings = Robolectric.buildActivity(ProfileActivity::class.java,
             ProfileActivity.getIntent(app, ScreenSection.BOOKINGS)).setup().get()
 
-        val started = waitFor { startedIntents(bookings).takeIf { it.isNotEmpty() } }
+        val started = settle { startedIntents(bookings).takeIf { it.isNotEmpty() } }
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
         assertEquals(listOf(UnauthorizedActivity::class.java.name), (started + startedIntents(bookings)).map { it.component!!.className })
         val unauthorized = Robolectric.buildActivity(UnauthorizedActivity::class.java, started.single()).setup().get()
 
-        val signIn = waitFor { shadowOf(unauthorized).nextStartedActivity }
+        val signIn = settle { shadowOf(unauthorized).nextStartedActivity }
         assertEquals(SignInSignUpActivity::class.java.name, signIn.component!!.className)
         assertTrue(signIn.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertNull(storedToken())
@@ -179,7 +180,7 @@ class SignInAndStartTest {
     /** Launches SplashActivity and builds the activity it opens. */
     private fun launch(): Activity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = waitFor { shadowOf(splash).nextStartedActivity }
+        val next = settle { shadowOf(splash).nextStartedActivity }
         return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
     }
 
@@ -200,15 +201,5 @@ class SignInAndStartTest {
     private fun Activity.tap(id: Int) {
         findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("nothing happened within 60 s")
     }
 }

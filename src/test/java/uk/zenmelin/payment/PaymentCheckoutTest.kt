@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -37,6 +36,9 @@ import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.old.ui.navigationdrawer.bookings.history.JourneyDetailsActivity
 import uk.zenmelin.standin.StandInLauncher
+import uk.zenmelin.standin.StandInLauncher.settle
+import uk.zenmelin.standin.StandInLauncher.settleUntil
+import uk.zenmelin.standin.StandInLauncher.step
 import uk.zenmelin.ui.modal.BaseModalDialog
 import uk.zenmelin.ui.splash.SplashActivity
 
@@ -76,7 +78,7 @@ class PaymentCheckoutTest {
 
         returnFromBank(checkout)
 
-        assertEquals(app.getString(R.string.bookingFlow_paymentSummaryAuthenticationSucceeded), summary().shownDialog(R.id.modalMessageTv))
+        assertEquals(app.getString(R.string.bookingFlow_paymentSummaryAuthenticationSucceeded), step.shownDialog(R.id.modalMessageTv))
     }
 
     @Test
@@ -87,7 +89,7 @@ class PaymentCheckoutTest {
         checkout.get().onBackPressed()
         handBack(checkout)
 
-        assertEquals(app.getString(R.string.bookingFlow_payByCashTitle), summary().shownDialog(R.id.modalTitleTv))
+        assertEquals(app.getString(R.string.bookingFlow_payByCashTitle), step.shownDialog(R.id.modalTitleTv))
         assertEquals("failed", server.find("bookings", bookingId).getAsJsonObject("payment").get("state").asString)
     }
 
@@ -98,7 +100,7 @@ class PaymentCheckoutTest {
         val details = Robolectric.buildActivity(JourneyDetailsActivity::class.java,
             JourneyDetailsActivity.getIntent(app, bookingId)).setup().get()
         val stateTv = details.findViewById<TextView>(R.id.journeyDetailsPaymentStateTv)
-        until { stateTv.text.isNotEmpty() }
+        settleUntil { stateTv.text.isNotEmpty() }
         assertEquals("Fare: £18.50", details.findViewById<TextView>(R.id.journeyDetailsFareTv).text.toString())
         assertEquals("Payment outstanding", stateTv.text.toString())
 
@@ -108,7 +110,7 @@ class PaymentCheckoutTest {
         redirectBack(checkout)
         shadowOf(details).receiveResult(forResult.intent, shadowOf(checkout.get()).resultCode, shadowOf(checkout.get()).resultIntent)
 
-        until { stateTv.text.toString() == "Paid" }
+        settleUntil { stateTv.text.toString() == "Paid" }
     }
 
     @Test
@@ -149,23 +151,23 @@ class PaymentCheckoutTest {
         CabFragment.getInstance().currentJourney = journey
         PaymentAuthDialogInfo.shouldShowAuthenticationDialog = true
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        home = Robolectric.buildActivity(HomeActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup()
+        home = Robolectric.buildActivity(HomeActivity::class.java, settle { shadowOf(splash).nextStartedActivity }).setup()
     }
 
     /** The authentication prompt on the trip's summary, OK, and the checkout Home starts. */
     private fun checkoutFromPrompt(bookingId: Int): ActivityController<PaymentCheckoutActivity> {
         startHome(bookingId)
-        waitFor { summary().childFragmentManager.fragments.lastOrNull() as? BaseModalDialog }
+        settle { step.childFragmentManager.fragments.lastOrNull() as? BaseModalDialog }
             .requireView().findViewById<Button>(R.id.modalPositiveBtn).performClick()
         startedCheckout = startedCheckout(home.get())
         val checkout = Robolectric.buildActivity(PaymentCheckoutActivity::class.java, startedCheckout.intent).setup()
         // the hand-over: Adyen's redirect component opens the bank's page
-        assertEquals(Uri.parse("http://127.0.0.1/3ds"), waitFor { shadowOf(checkout.get()).nextStartedActivity }.data)
+        assertEquals(Uri.parse("http://127.0.0.1/3ds"), settle { shadowOf(checkout.get()).nextStartedActivity }.data)
         return checkout
     }
 
     /** The checkout [activity] started (skipping whatever the app started before). */
-    private fun startedCheckout(activity: Activity): IntentForResult = waitFor {
+    private fun startedCheckout(activity: Activity): IntentForResult = settle {
         generateSequence { shadowOf(activity).nextStartedActivityForResult }
             .firstOrNull { it.intent.component?.className == PaymentCheckoutActivity::class.java.name }
     }
@@ -178,32 +180,20 @@ class PaymentCheckoutTest {
 
     private fun redirectBack(checkout: ActivityController<PaymentCheckoutActivity>) {
         checkout.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("adyencheckout://uk.zenmelin?redirectResult=bank-ok")))
-        until { checkout.get().isFinishing }
+        settleUntil { checkout.get().isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(checkout.get()).resultCode)
     }
 
     private fun handBack(checkout: ActivityController<PaymentCheckoutActivity>) {
-        until { checkout.get().isFinishing }
+        settleUntil { checkout.get().isFinishing }
         shadowOf(home.get()).receiveResult(startedCheckout.intent, shadowOf(checkout.get()).resultCode, shadowOf(checkout.get()).resultIntent)
     }
 
-    private fun summary(): Fragment = CabFragment.getInstance().childFragmentManager.findFragmentById(R.id.cabStateFl)!!
 
     /** The text of [viewId] in the dialog the fragment shows, once it shows one. */
     private fun Fragment.shownDialog(viewId: Int): String =
-        waitFor { (childFragmentManager.fragments.lastOrNull() as? BaseModalDialog)?.view?.findViewById<TextView>(viewId)?.text?.toString() }
+        settle { (childFragmentManager.fragments.lastOrNull() as? BaseModalDialog)?.view?.findViewById<TextView>(viewId)?.text?.toString() }
 
     private fun json(text: String): JsonObject = JsonParser.parseString(text).asJsonObject
 
-    private fun until(condition: () -> Boolean) = waitFor { condition().takeIf { it } }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing happened within 60 s")
-    }
 }

@@ -7,12 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import uk.zenmelin.R
+import uk.zenmelin.feature.bookings.network.BookingsRepository
 import uk.zenmelin.old.domain.webservice.Api
+import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.stubs.server.StandInServer
 import uk.zenmelin.ui.splash.SplashActivity
@@ -33,7 +38,9 @@ object StandInLauncher {
         System.setProperty(Api.BASE_URL_PROPERTY, server.start())
     }
 
+    /** Ends the stand-in and the app's current journey, so the next test's Home starts with none. */
     fun stop() {
+        BookingsRepository.sharedCurrentJourney = null
         controllers.clear()
         server.close()
         System.clearProperty(Api.BASE_URL_PROPERTY)
@@ -52,6 +59,9 @@ object StandInLauncher {
             .edit().putBoolean("gdpr-shared-prefs-key", false).commit()
         return next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()) as HomeActivity
     }
+
+    /** The booking step Home shows. */
+    val step: Fragment get() = CabFragment.getInstance().childFragmentManager.findFragmentById(R.id.cabStateFl)!!
 
     /** Taps the view [id] of [from] and returns the activity the tap starts, created and shown. */
     fun tapOpen(from: Activity, id: Int): Activity {
@@ -86,6 +96,23 @@ object StandInLauncher {
     /** Waits until [condition] holds. */
     fun settleUntil(condition: () -> Boolean) {
         settle { condition().takeIf { it } }
+    }
+
+    /**
+     * Runs the main looper in 20 ms steps of its clock and lays [this] out at phone size until
+     * [condition] holds (at most 60 s).
+     */
+    fun Activity.settleLaidOut(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            window.decorView.layout(0, 0, 1080, 1920)
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "The screen never showed what was awaited" }
+            Thread.sleep(10)
+        }
     }
 
     /** The texts of each row of the list [id], laid out at phone size. */

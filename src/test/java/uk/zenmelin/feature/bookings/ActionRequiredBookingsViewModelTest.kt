@@ -23,6 +23,7 @@ import uk.zenmelin.feature.bookings.useCases.GetBookingsUseCase
 import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.payment.PaymentProvider
 import uk.zenmelin.payment.PaymentProviderResolver
+import uk.zenmelin.standin.StandInLauncher.settleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ActionRequiredBookingsViewModelTest {
@@ -64,7 +65,7 @@ class ActionRequiredBookingsViewModelTest {
         viewModel.showUpdatePaymentMethodDialogEvent.observeForever { prompts += "update ${it.second} for ${it.first}" }
 
         viewModel.getActionRequiredBookings()
-        idleUntil { viewModel.actionRequiredBookings.value is Result.Success && prompts.isNotEmpty() }
+        settleUntil { viewModel.actionRequiredBookings.value is Result.Success && prompts.isNotEmpty() }
 
         assertEquals("/bookings/action-required", server.takeRequest().path)
         assertEquals(4, (viewModel.actionRequiredBookings.value as Result.Success).data.size)
@@ -88,7 +89,7 @@ class ActionRequiredBookingsViewModelTest {
         server.enqueue(MockResponse().setResponseCode(503))
 
         viewModel.getActionRequiredBookings()
-        idleUntil { viewModel.actionRequiredBookings.value is Result.Error }
+        settleUntil { viewModel.actionRequiredBookings.value is Result.Error }
 
         assertTrue(viewModel.actionRequiredBookings.value is Result.Error)
     }
@@ -100,7 +101,7 @@ class ActionRequiredBookingsViewModelTest {
         viewModel.authenticateCurrentJourneyPayment()
         server.enqueue(MockResponse().setBody("[${journeyJson(6)}]"))
         viewModel.getActionRequiredBookings()
-        idleUntil { viewModel.actionRequiredBookings.value is Result.Success }
+        settleUntil { viewModel.actionRequiredBookings.value is Result.Success }
         bookingsRepository.currentJourney = (viewModel.actionRequiredBookings.value as Result.Success).data.single()
 
         viewModel.authenticateCurrentJourneyPayment()

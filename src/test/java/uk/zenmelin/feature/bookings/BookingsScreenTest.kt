@@ -1,7 +1,6 @@
 package uk.zenmelin.feature.bookings
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -11,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
-import java.time.Duration
 import javax.inject.Provider
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -42,6 +40,7 @@ import uk.zenmelin.feature.bookings.useCases.SetCurrentJourneyUseCase
 import uk.zenmelin.old.domain.core.BaseFragment
 import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.old.ui.navigationdrawer.bookings.history.JourneyDetailsActivity
+import uk.zenmelin.standin.StandInLauncher.settleLaidOut
 
 /**
  * The bookings screen as ProfileActivity shows it, in a host that injects the booking pages with
@@ -82,12 +81,12 @@ class BookingsScreenTest {
             listOf("Active", "Pre-booked", "Past", "Unpaid"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
         )
-        host.settle { host.rows(R.id.activeBookingsRv).isNotEmpty() }
+        host.settleLaidOut { host.rows(R.id.activeBookingsRv).isNotEmpty() }
         assertEquals(listOf("Kings Cross"), host.rows(R.id.activeBookingsRv).map { it.text(R.id.bookingPickupTv) })
         assertEquals("In progress", host.rows(R.id.activeBookingsRv)[0].text(R.id.bookingStateTv))
 
         host.findViewById<ViewPager2>(R.id.bookingsVp).setCurrentItem(3, false)
-        host.settle { host.rows(R.id.outstandingBookingsRv).size == 2 }
+        host.settleLaidOut { host.rows(R.id.outstandingBookingsRv).size == 2 }
         assertEquals(View.VISIBLE, host.findViewById<View>(R.id.outstandingBookingsAlertTv).visibility)
         assertEquals(
             listOf("Completed", "Cancelled"),
@@ -95,7 +94,7 @@ class BookingsScreenTest {
         )
 
         host.rows(R.id.outstandingBookingsRv)[0].performClick()
-        host.settle { shadowOf(host).peekNextStartedActivity() != null }
+        host.settleLaidOut { shadowOf(host).peekNextStartedActivity() != null }
         val started = shadowOf(host).nextStartedActivity
         assertEquals(JourneyDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(7, started.getIntExtra(JourneyDetailsActivity.EXTRA_JOURNEY_ID, -1))
@@ -118,25 +117,6 @@ class BookingsScreenTest {
             ImmediateContextProvider
         )
         return ViewModelFactory(mapOf(BookingsViewModel::class.java to Provider { viewModel }))
-    }
-
-    /**
-     * Runs the main looper and lays the screen out until [condition] holds, as the pages load on
-     * the mock server's thread.
-     */
-    private fun FragmentActivity.settle(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            window.decorView.measure(
-                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-            )
-            window.decorView.layout(0, 0, 1080, 1920)
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "The screen never showed what was awaited" }
-            Thread.sleep(10)
-        }
     }
 
     private fun FragmentActivity.rows(listId: Int): List<View> {

@@ -1,11 +1,9 @@
 package uk.zenmelin.feature.bookings
 
-import android.os.Looper
 import java.lang.reflect.Proxy
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import okhttp3.mockwebserver.MockWebServer
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import uk.zenmelin.common.CoroutineContextProvider
@@ -16,20 +14,6 @@ import uk.zenmelin.data.user.domain.UserRepository
  */
 object ImmediateContextProvider : CoroutineContextProvider() {
     override val io: CoroutineContext = Dispatchers.Unconfined
-}
-
-/**
- * Runs the main looper until [condition] holds, as posted values arrive once the mock server has
- * answered on another thread.
- */
-fun idleUntil(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 60_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        check(System.currentTimeMillis() < deadline) { "The awaited value never arrived" }
-        Thread.sleep(10)
-    }
 }
 
 fun MockWebServer.retrofit(): Retrofit = Retrofit.Builder()

@@ -28,6 +28,7 @@ import uk.zenmelin.feature.bookings.useCases.SetCurrentJourneyUseCase
 import uk.zenmelin.old.domain.model.journey.BookingState
 import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.old.domain.webservice.RestApiError
+import uk.zenmelin.standin.StandInLauncher.settleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class BookingsViewModelTest {
@@ -62,7 +63,7 @@ class BookingsViewModelTest {
         server.enqueue(MockResponse().setResponseCode(500).setBody("""{"message": "Try later"}"""))
 
         viewModel.getActiveBookings()
-        idleUntil { viewModel.activeBookings.value != null }
+        settleUntil { viewModel.activeBookings.value != null }
 
         assertEquals("/bookings/active", server.takeRequest().path)
         val journeys = (viewModel.activeBookings.value as Result.Success).data
@@ -70,7 +71,7 @@ class BookingsViewModelTest {
         assertEquals(listOf(BookingState.DRIVER_EN_ROUTE, BookingState.DRIVER_ARRIVED), journeys.map { it.bookingState })
 
         viewModel.getActiveBookings()
-        idleUntil { viewModel.activeBookings.value is Result.Error }
+        settleUntil { viewModel.activeBookings.value is Result.Error }
 
         val error = (viewModel.activeBookings.value as Result.Error).exception as RestApiError
         assertEquals(500, error.apiErrorCode)
@@ -83,11 +84,11 @@ class BookingsViewModelTest {
         server.enqueue(MockResponse().setBody("[${journeyJson(7, "en-route", pickup = pickup)}]"))
         server.enqueue(MockResponse().setBody(companyJson(42, "mcr")))
         viewModel.getActiveBookings()
-        idleUntil { viewModel.activeBookings.value != null }
+        settleUntil { viewModel.activeBookings.value != null }
         val journey = (viewModel.activeBookings.value as Result.Success).data.single()
 
         viewModel.showActiveBooking(journey)
-        idleUntil { viewModel.showActiveBooking.value != null }
+        settleUntil { viewModel.showActiveBooking.value != null }
 
         server.takeRequest()
         assertEquals("/companies/region?booking_id=7", server.takeRequest().path)
@@ -103,13 +104,13 @@ class BookingsViewModelTest {
         server.enqueue(MockResponse().setBody("[${journeyJson(9, "scheduled")}]"))
         server.enqueue(MockResponse().setResponseCode(404))
         viewModel.getUpcomingBookings()
-        idleUntil { viewModel.upcomingBookings.value != null }
+        settleUntil { viewModel.upcomingBookings.value != null }
         assertEquals("/bookings/pre-booked", server.takeRequest().path)
         val journey = (viewModel.upcomingBookings.value as Result.Success).data.single()
         assertEquals(BookingState.BOOKING_SCHEDULED, journey.bookingState)
 
         viewModel.showUpcomingBooking(journey)
-        idleUntil { viewModel.showUpcomingBooking.value != null }
+        settleUntil { viewModel.showUpcomingBooking.value != null }
 
         assertEquals(404, ((viewModel.showUpcomingBooking.value as Result.Error).exception as RestApiError).apiErrorCode)
         assertNull(bookingsRepository.currentJourney)
@@ -123,12 +124,12 @@ class BookingsViewModelTest {
         server.enqueue(MockResponse().setBody("[${journeyJson(30)}]"))
         val pages = viewModel.pastBookingsPagedListData
         pages.observeForever { }
-        idleUntil { viewModel.pastJourneysResultLiveData.value != null && pages.value?.size == 20 }
+        settleUntil { viewModel.pastJourneysResultLiveData.value != null && pages.value?.size == 20 }
 
         assertEquals("/bookings/past?page=1&per_page=20", server.takeRequest().path)
         assertEquals(20, (viewModel.pastJourneysResultLiveData.value as Result.Success).data.size)
         pages.value!!.loadAround(19)
-        idleUntil { pages.value?.size == 21 }
+        settleUntil { pages.value?.size == 21 }
         assertEquals("/bookings/past?page=2&per_page=20", server.takeRequest().path)
         assertEquals(21, pages.value!!.size)
         assertEquals(BookingState.CANCELLED_USER, pages.value!![20]!!.bookingState)
@@ -137,7 +138,7 @@ class BookingsViewModelTest {
         assertEquals(2, server.requestCount)
 
         viewModel.invalidatePastBookingsDataSource()
-        idleUntil { pages.value?.map { it.id } == listOf(30) }
+        settleUntil { pages.value?.map { it.id } == listOf(30) }
 
         assertEquals("/bookings/past?page=1&per_page=20", server.takeRequest().path)
         assertEquals(listOf(30), pages.value!!.map { it.id })
@@ -147,7 +148,7 @@ class BookingsViewModelTest {
     fun `outstanding bookings open their details by id`() {
         server.enqueue(MockResponse().setBody("[${journeyJson(5, payment = """{"id": 8, "state": "failed", "type": {"id": 2, "name": "Card", "code": "card"}}""")}]"))
         viewModel.getOutstandingPaymentsBookings()
-        idleUntil { viewModel.outstandingPaymentsBookings.value != null }
+        settleUntil { viewModel.outstandingPaymentsBookings.value != null }
         assertEquals("/bookings/outstanding-payment", server.takeRequest().path)
         val journey = (viewModel.outstandingPaymentsBookings.value as Result.Success).data.single()
         val opened = mutableListOf<Int>()

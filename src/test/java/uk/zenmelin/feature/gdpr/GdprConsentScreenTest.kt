@@ -1,6 +1,5 @@
 package uk.zenmelin.feature.gdpr
 
-import android.os.Looper
 import android.widget.CheckBox
 import java.lang.reflect.Proxy
 import javax.inject.Provider
@@ -37,6 +36,7 @@ import uk.zenmelin.feature.recentplaces.usecases.GetRecentPlacesUseCase
 import uk.zenmelin.feature.rewards.usecases.ManageUserRewardsUseCase
 import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.payment.PaymentProviderResolver
+import uk.zenmelin.standin.StandInLauncher.settleUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InjectingTestApp::class)
@@ -74,11 +74,7 @@ class GdprConsentScreenTest {
         // the label reads on the company colour the enabled button takes
         assertEquals(activity.getColor(R.color.white), activity.findViewById<android.widget.Button>(R.id.gdprNextButton).currentTextColor)
         activity.findViewById<android.view.View>(R.id.gdprNextButton).performClick()
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        settleUntil { activity.isFinishing }
 
         val request = server.takeRequest()
         assertEquals("PATCH /consents", "${request.method} ${request.path}")

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Proxy
-import java.time.Duration
 import javax.inject.Provider
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -47,6 +46,7 @@ import uk.zenmelin.old.ui.navigationdrawer.bookings.history.contactus.ContactUsD
 import uk.zenmelin.old.ui.navigationdrawer.bookings.history.contactus.ContactUsDialogCallback
 import uk.zenmelin.old.ui.navigationdrawer.bookings.history.contactus.ContactUsMethod
 import uk.zenmelin.payment.PaymentProviderResolver
+import uk.zenmelin.standin.StandInLauncher.settleLaidOut
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InjectingTestApp::class)
@@ -73,19 +73,19 @@ class HelpScreenTest {
         }
         val activity = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
 
-        activity.settle { activity.rowTitles() == listOf("Payments") }
+        activity.settleLaidOut { activity.rowTitles() == listOf("Payments") }
         activity.rows()[0].performClick()
-        activity.settle { activity.rowTitles() == listOf("Cards") }
+        activity.settleLaidOut { activity.rowTitles() == listOf("Cards") }
         assertEquals("Payments", activity.findViewById<TextView>(R.id.helpTitleTv).text.toString())
 
         activity.rows()[0].performClick()
-        activity.settle { activity.rowTitles() == listOf("Add a card") }
+        activity.settleLaidOut { activity.rowTitles() == listOf("Add a card") }
         activity.rows()[0].performClick()
-        activity.settle { activity.findViewById<TextView?>(R.id.articleTitleTv)?.text?.toString() == "Add a card" }
+        activity.settleLaidOut { activity.findViewById<TextView?>(R.id.articleTitleTv)?.text?.toString() == "Add a card" }
         assertEquals("Tap Add card.", activity.findViewById<TextView>(R.id.articleContentTv).text.toString())
 
         activity.onBackPressed()
-        activity.settle { activity.rowTitles() == listOf("Add a card") }
+        activity.settleLaidOut { activity.rowTitles() == listOf("Add a card") }
         assertEquals("Cards", activity.findViewById<TextView>(R.id.helpTitleTv).text.toString())
     }
 
@@ -162,23 +162,4 @@ class HelpScreenTest {
 
     private fun AppCompatActivity.rowTitles() =
         rows().map { it.findViewById<TextView>(R.id.helpItemTitleTv).text.toString() }
-
-    /**
-     * Runs the main looper and lays the screen out until [condition] holds, as the topics arrive
-     * on the mock server's thread.
-     */
-    private fun AppCompatActivity.settle(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            window.decorView.measure(
-                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-            )
-            window.decorView.layout(0, 0, 1080, 1920)
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "The screen never showed what was awaited" }
-            Thread.sleep(10)
-        }
-    }
 }

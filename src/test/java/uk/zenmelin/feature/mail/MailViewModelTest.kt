@@ -30,6 +30,7 @@ import uk.zenmelin.feature.businessAccounts.useCases.AcceptMemberInvitationUseCa
 import uk.zenmelin.feature.inbox.network.InboxRepository
 import uk.zenmelin.feature.inbox.usecases.ManageInboxUseCase
 import uk.zenmelin.old.domain.webservice.RestApiError
+import uk.zenmelin.standin.StandInLauncher.settleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class MailViewModelTest {
@@ -54,15 +55,6 @@ class MailViewModelTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The view model's work finishes on OkHttp's and Room's threads; its posts land on the main looper. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            idle()
-        }
-    }
 
     private fun <T> LiveData<T>.observed() = apply { observeForever { } }
 
@@ -91,7 +83,7 @@ class MailViewModelTest {
 
         server.enqueue(MockResponse().setResponseCode(204))
         mail.markAsRead()
-        waitFor { markAsRead.value != null && mail.inboxData.value!!.isRead }
+        settleUntil { markAsRead.value != null && mail.inboxData.value!!.isRead }
 
         assertEquals("POST /inbox/5/read", server.takeRequest().let { "${it.method} ${it.path}" })
         assertEquals(Result.Success(true), markAsRead.value)
@@ -107,7 +99,7 @@ class MailViewModelTest {
 
         server.enqueue(MockResponse().setResponseCode(500))
         mail.markAsRead()
-        waitFor { markAsRead.value != null }
+        settleUntil { markAsRead.value != null }
 
         assertTrue((markAsRead.value as Result.Error).exception is RestApiError)
         assertFalse(mail.inboxData.value!!.isRead)
@@ -126,7 +118,7 @@ class MailViewModelTest {
         val accepted = invitation.acceptInvitationAccountData.observed()
         server.enqueue(MockResponse().setBody("""{"id": 9, "type": "user", "user": {"display_name": "Ann", "phone": null}}"""))
         invitation.acceptAccountInvitation()
-        waitFor { accepted.value is Result.Success }
+        settleUntil { accepted.value is Result.Success }
 
         assertEquals("POST /account-members/40/accept", server.takeRequest().let { "${it.method} ${it.path}" })
         assertEquals(9, (accepted.value as Result.Success).data.id)

@@ -19,6 +19,7 @@ import uk.zenmelin.feature.bookings.network.BookingsRepository
 import uk.zenmelin.standin.StandInLauncher
 import uk.zenmelin.standin.StandInLauncher.settle
 import uk.zenmelin.standin.StandInLauncher.settleUntil
+import uk.zenmelin.standin.StandInLauncher.step
 import uk.zenmelin.ui.modal.DoubleActionModalDialog
 
 /**
@@ -29,16 +30,11 @@ import uk.zenmelin.ui.modal.DoubleActionModalDialog
 class CancelBookingTest {
 
     private val server get() = StandInLauncher.server
-    private val step get() = CabFragment.getInstance().childFragmentManager.findFragmentById(R.id.cabStateFl)!!
-
     @Before
     fun startStandIn() = StandInLauncher.start()
 
     @After
-    fun stop() {
-        BookingsRepository.sharedCurrentJourney = null
-        StandInLauncher.stop()
-    }
+    fun stop() = StandInLauncher.stop()
 
     @Test
     fun `Cancel asks first, tells a fee that applies, cancels on the stand-in and Home asks where to again`() {

@@ -23,14 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.create
 import uk.zenmelin.R
-import uk.zenmelin.data.company.data.LocalCompanyRepository
-import uk.zenmelin.data.company.data.LocalDefaultCompanyProvider
-import uk.zenmelin.feature.bookings.network.ApiRepository
 import uk.zenmelin.feature.bookings.network.BookingsRepository
 import uk.zenmelin.feature.businessAccounts.validation.AccountValidationActivity
 import uk.zenmelin.feature.googlepay.GooglePayAuthActivity
@@ -41,12 +35,12 @@ import uk.zenmelin.old.domain.model.Payment
 import uk.zenmelin.old.domain.model.PointOfInterest
 import uk.zenmelin.old.domain.model.journey.BookingState
 import uk.zenmelin.old.domain.model.journey.Journey
-import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.old.ui.addcard.AddCardActivity
 import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.standin.StandInLauncher
 import uk.zenmelin.standin.StandInLauncher.settleUntil
+import uk.zenmelin.standin.StandInLauncher.step
 import uk.zenmelin.util.views.PaymentView
 
 /**
@@ -58,14 +52,6 @@ class ConfirmBookingTest {
 
     private val server get() = StandInLauncher.server
     private lateinit var home: HomeActivity
-    private val journeys by lazy {
-        val app = RuntimeEnvironment.getApplication()
-        BookingsRepository(
-            Retrofit.Builder().baseUrl(server.baseUrl()).build().create(),
-            LocalCompanyRepository(LocalDefaultCompanyProvider(app), ApiRepository(Api(app)))
-        )
-    }
-    private val step get() = CabFragment.getInstance().childFragmentManager.findFragmentById(R.id.cabStateFl)!!
 
     @Before
     fun startStandIn() {
@@ -80,7 +66,6 @@ class ConfirmBookingTest {
 
     @After
     fun stop() {
-        journeys.currentJourney = null
         PaymentsClient.resetTestAnswers()
         StandInLauncher.stop()
     }
@@ -100,13 +85,13 @@ class ConfirmBookingTest {
         server.remove("cards", 11)
         click(R.id.confirmBookingBtn)
         settleUntil { step.childFragmentManager.findFragmentByTag("SingleActionModalDialog.error") != null }
-        assertEquals(0, journeys.currentJourney!!.id)
+        assertEquals(0, BookingsRepository.sharedCurrentJourney!!.id)
         click(R.id.confirmBookingPaymentView)
         pick("Cash")
         assertEquals("Cash", paymentLabel())
 
         val booking = book()
-        assertEquals(BookingState.BOOKING_REQUESTED, journeys.currentJourney!!.bookingState)
+        assertEquals(BookingState.BOOKING_REQUESTED, BookingsRepository.sharedCurrentJourney!!.bookingState)
         idle()
         assertEquals(SearchingDriversFragment::class.java, step.javaClass)
         assertEquals("cash", booking["payment"].asJsonObject["type"].asJsonObject["code"].asString)
@@ -203,7 +188,7 @@ class ConfirmBookingTest {
         estimateShows("£5.15")
 
         assertEquals("5.15", authoriseWithGooglePay().totalPrice)
-        assertEquals(0, journeys.currentJourney!!.id)
+        assertEquals(0, BookingsRepository.sharedCurrentJourney!!.id)
         assertTrue(
             step.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<TextView>(R.id.modalMessageTv)?.text?.toString() }
                 .contains("Google Pay was cancelled, so nothing was booked.")
@@ -211,8 +196,8 @@ class ConfirmBookingTest {
 
         PaymentsClient.setTestAnswers(true, """{"paymentMethodData": {"tokenizationData": {"token": "tok_42"}}}""")
         authoriseWithGooglePay()
-        settleUntil { journeys.currentJourney!!.id != 0 }
-        val payment = server.find("bookings", journeys.currentJourney!!.id)["payment"].asJsonObject
+        settleUntil { BookingsRepository.sharedCurrentJourney!!.id != 0 }
+        val payment = server.find("bookings", BookingsRepository.sharedCurrentJourney!!.id)["payment"].asJsonObject
         assertEquals("google_pay", payment["type"].asJsonObject["code"].asString)
         assertEquals("tok_42", payment["google_pay_token"].asString)
     }
@@ -220,7 +205,7 @@ class ConfirmBookingTest {
     @Test
     fun `a journey the stand-in can't price shows no estimate`() {
         startAtConfirmStep()
-        journeys.currentJourney!!.setPickup(null, true)
+        BookingsRepository.sharedCurrentJourney!!.setPickup(null, true)
         StandInLauncher.returnTo(home)
         settleUntil { text(R.id.confirmBookingEstimateTv) == "No fare estimate for this journey" }
     }
@@ -250,7 +235,7 @@ class ConfirmBookingTest {
             Payment(0, null, Payment.PaymentType(0, null, "cash"), null, null, false).apply { setCash() })
         journey.setPickup(place("12 Upper St, London N1 0PQ", 51.5347, -0.104))
         journey.setDestination(place("Euston Rd, London N1 9AL", 51.5308, -0.1238))
-        journeys.currentJourney = journey
+        BookingsRepository.sharedCurrentJourney = journey
         idle()
         assertEquals(ConfirmBookingFragment::class.java, step.javaClass)
     }
@@ -258,8 +243,8 @@ class ConfirmBookingTest {
     /** Taps Book and returns the booking the stand-in made. */
     private fun book(): JsonObject {
         click(R.id.confirmBookingBtn)
-        settleUntil { journeys.currentJourney!!.id != 0 }
-        return server.find("bookings", journeys.currentJourney!!.id)
+        settleUntil { BookingsRepository.sharedCurrentJourney!!.id != 0 }
+        return server.find("bookings", BookingsRepository.sharedCurrentJourney!!.id)
     }
 
     private fun place(address: String, lat: Double, lng: Double) = PointOfInterest.parseFrom(

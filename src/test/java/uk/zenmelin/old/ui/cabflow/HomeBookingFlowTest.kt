@@ -7,7 +7,6 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -45,6 +44,7 @@ import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.payment.PaymentCheckoutActivity
+import uk.zenmelin.standin.StandInLauncher.settle
 import uk.zenmelin.stubs.server.StandInServer
 import uk.zenmelin.ui.modal.DoubleActionModalDialog
 import uk.zenmelin.ui.splash.SplashActivity
@@ -242,16 +242,5 @@ class HomeBookingFlowTest {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** Runs the main looper, laying the screens out, until [value] gives something (the stand-in answers on its own thread). */
-    private fun <T> settle(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "The screen never showed what was awaited" }
-            Thread.sleep(20)
-        }
     }
 }

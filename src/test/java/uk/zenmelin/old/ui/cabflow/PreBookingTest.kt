@@ -38,6 +38,7 @@ import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.standin.StandInLauncher
 import uk.zenmelin.standin.StandInLauncher.settle
 import uk.zenmelin.standin.StandInLauncher.settleUntil
+import uk.zenmelin.standin.StandInLauncher.step
 import uk.zenmelin.ui.modal.DoubleActionModalDialog
 
 /**
@@ -51,8 +52,6 @@ class PreBookingTest {
     private lateinit var home: HomeActivity
     private val london = ZoneId.of("Europe/London")
     private val tomorrow get() = LocalDate.now(london).plusDays(1)
-    private val step get() = CabFragment.getInstance().childFragmentManager.findFragmentById(R.id.cabStateFl)!!
-
     @Before
     fun startStandIn() {
         StandInLauncher.start()
@@ -61,10 +60,7 @@ class PreBookingTest {
     }
 
     @After
-    fun stop() {
-        BookingsRepository.sharedCurrentJourney = null
-        StandInLauncher.stop()
-    }
+    fun stop() = StandInLauncher.stop()
 
     @Test
     fun `a ride booked for tomorrow 09_30 is scheduled, listed, opened from the list and moved to 10_15 and another card, and cancelled`() {

@@ -25,6 +25,7 @@ import uk.zenmelin.old.domain.model.journey.Journey
 import uk.zenmelin.standin.StandInLauncher
 import uk.zenmelin.standin.StandInLauncher.settle
 import uk.zenmelin.standin.StandInLauncher.settleUntil
+import uk.zenmelin.standin.StandInLauncher.step
 
 /**
  * Home left open after Book follows the booking as the stand-in moves it, from the launcher.
@@ -33,16 +34,11 @@ import uk.zenmelin.standin.StandInLauncher.settleUntil
 class RideFollowTest {
 
     private val server get() = StandInLauncher.server
-    private val step get() = CabFragment.getInstance().childFragmentManager.findFragmentById(R.id.cabStateFl)!!
-
     @Before
     fun startStandIn() = StandInLauncher.start()
 
     @After
-    fun stop() {
-        BookingsRepository.sharedCurrentJourney = null
-        StandInLauncher.stop()
-    }
+    fun stop() = StandInLauncher.stop()
 
     @Test
     fun `a booking made with Book is followed through each step to its summary with its reference, fare and tip, and no further`() {

@@ -46,10 +46,7 @@ class RideStepPartsTest {
     }
 
     @After
-    fun stop() {
-        BookingsRepository.sharedCurrentJourney = null
-        StandInLauncher.stop()
-    }
+    fun stop() = StandInLauncher.stop()
 
     @Test
     fun `en route shows the company's message and the map's ETA, Call driver dials the driver, and notes reach the driver`() {

@@ -33,6 +33,7 @@ import uk.zenmelin.feature.inbox.usecases.ManageInboxUseCase
 import uk.zenmelin.feature.mail.MailViewModel
 import uk.zenmelin.feature.payment.adyen.inMemoryDatabase
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+import uk.zenmelin.standin.StandInLauncher.settleUntil
 import uk.zenmelin.util.DateUtils
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,12 +73,7 @@ class MailScreenTest {
         val intent = Intent(context, MailActivity::class.java).putExtra("BUNDLE_MAIL_ID", 4)
         val activity = Robolectric.buildActivity(MailActivity::class.java, intent).setup().get()
 
-        val deadline = System.currentTimeMillis() + 60_000
-        while (server.requestCount == 0 || database.inboxDao().isRead(4) != true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < deadline) { "The message was never marked read" }
-            Thread.sleep(10)
-        }
+        settleUntil { server.requestCount > 0 && database.inboxDao().isRead(4) == true }
         assertEquals("POST /inbox/4/read", server.takeRequest().let { "${it.method} ${it.path}" })
         assertEquals("Fares", activity.findViewById<TextView>(R.id.mailTitleTv).text.toString())
         assertEquals("Fares drop on Sunday.", activity.findViewById<TextView>(R.id.mailMessageTv).text.toString())

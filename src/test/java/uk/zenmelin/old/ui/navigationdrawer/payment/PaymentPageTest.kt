@@ -2,7 +2,6 @@ package uk.zenmelin.old.ui.navigationdrawer.payment
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -11,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.wallet.PaymentsClient
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +36,7 @@ import uk.zenmelin.old.ui.editcard.EditCardActivity
 import uk.zenmelin.payment.AdyenAuthDetails
 import uk.zenmelin.payment.PaymentCheckoutActivity
 import uk.zenmelin.standin.StandInLauncher
+import uk.zenmelin.standin.StandInLauncher.settleLaidOut
 
 /**
  * The payment page as the seeded user reaches it: from the launcher to Home, then the drawer's
@@ -75,7 +74,7 @@ class PaymentPageTest {
         follow<BusinessAccountDetailsActivity>(page)
         page.rows().first { it.text() == "Google Pay" }.performClick()
         val googlePay = follow<GooglePayDetailsActivity>(page)
-        googlePay.settle { googlePay.textOf(R.id.googlePayAvailableTv) == "You can pay with Google Pay" }
+        googlePay.settleLaidOut { googlePay.textOf(R.id.googlePayAvailableTv) == "You can pay with Google Pay" }
         assertEquals("Google Pay is ready on this device", googlePay.textOf(R.id.googlePayReadyTv))
     }
 
@@ -84,17 +83,17 @@ class PaymentPageTest {
         val page = openPaymentPage()
         page.rows().first { it.text() == "Card •••• 4242" }.performClick()
         val edit = follow<EditCardActivity>(page)
-        edit.settle { edit.findViewById<CheckBox>(R.id.cardDefaultCb).isChecked }
+        edit.settleLaidOut { edit.findViewById<CheckBox>(R.id.cardDefaultCb).isChecked }
         assertFalse(edit.findViewById<CheckBox>(R.id.cardDefaultCb).isEnabled)
 
         edit.findViewById<EditText>(R.id.cardExpiryEt).setText("13/31")
-        edit.settle { edit.textOf(R.id.cardErrorTv) == "Enter a valid expiry date (MM/YY)" }
+        edit.settleLaidOut { edit.textOf(R.id.cardErrorTv) == "Enter a valid expiry date (MM/YY)" }
         assertFalse(edit.findViewById<Button>(R.id.saveBtn).isEnabled)
         edit.findViewById<EditText>(R.id.cardExpiryEt).setText("09/31")
-        edit.settle { edit.findViewById<Button>(R.id.saveBtn).isEnabled }
+        edit.settleLaidOut { edit.findViewById<Button>(R.id.saveBtn).isEnabled }
         edit.findViewById<Button>(R.id.saveBtn).performClick()
 
-        edit.settle { edit.isFinishing }
+        edit.settleLaidOut { edit.isFinishing }
         assertEquals(9, server.find("cards", 11).get("exp_month").asInt)
         assertEquals(2031, server.find("cards", 11).get("exp_year").asInt)
     }
@@ -104,21 +103,21 @@ class PaymentPageTest {
         val page = openPaymentPage()
         val byCard = startWizard(page, "Night Shift Ltd")
         byCard.rows().first { it.text() == "Card •••• 4242" }.performClick()
-        byCard.settle { byCard.step() is BusinessAccountTeammatesFragment }
+        byCard.settleLaidOut { byCard.step() is BusinessAccountTeammatesFragment }
         assertEquals(11, accountNamed("Night Shift Ltd").get("card_id").asInt)
 
         val byInvoice = startWizard(page, "Day Shift Ltd")
         byInvoice.rows().first { it.text() == "Pay monthly by invoice" }.performClick()
-        byInvoice.settle { byInvoice.step() is BusinessAccountInvoiceFragment }
+        byInvoice.settleLaidOut { byInvoice.step() is BusinessAccountInvoiceFragment }
         assertEquals("Day Shift Ltd", byInvoice.textOf(R.id.billingNameEt))
         byInvoice.type(R.id.billingEmailEt to "accounts@", R.id.billingAddressEt to "1 High St", R.id.billingPostcodeEt to "N1 1AA")
         byInvoice.findViewById<Button>(R.id.invoiceRequestBtn).performClick()
-        byInvoice.settle { byInvoice.textOf(R.id.invoiceErrorTv) == "Enter a valid email for invoices" }
+        byInvoice.settleLaidOut { byInvoice.textOf(R.id.invoiceErrorTv) == "Enter a valid email for invoices" }
         assertFalse(server.list("accounts").any { it.asJsonObject.get("name").asString == "Day Shift Ltd" })
 
         byInvoice.type(R.id.billingEmailEt to "accounts@dayshift.invalid")
         byInvoice.findViewById<Button>(R.id.invoiceRequestBtn).performClick()
-        byInvoice.settle { byInvoice.step() is BusinessAccountTeammatesFragment }
+        byInvoice.settleLaidOut { byInvoice.step() is BusinessAccountTeammatesFragment }
         val account = accountNamed("Day Shift Ltd")
         assertEquals("invoice", account.get("payment_type").asString)
         assertEquals("accounts@dayshift.invalid", account.get("billing_email").asString)
@@ -135,10 +134,10 @@ class PaymentPageTest {
         addCard.type(R.id.cardNumberEt to "4111 1111 1111", R.id.cardExpiryEt to "12/30", R.id.cardCvcEt to "737",
             R.id.cardHolderNameEt to "Sam Walker", R.id.cardPostcodeEt to "N1 9GU")
         addCard.findViewById<Button>(R.id.saveBtn).performClick()
-        addCard.settle { addCard.textOf(R.id.cardErrorTv) == "Enter a valid card number" }
+        addCard.settleLaidOut { addCard.textOf(R.id.cardErrorTv) == "Enter a valid card number" }
         addCard.type(R.id.cardNumberEt to "4111111111111111")
         addCard.findViewById<Button>(R.id.saveBtn).performClick()
-        addCard.settle { addCard.isFinishing }
+        addCard.settleLaidOut { addCard.isFinishing }
 
         val added = shadowOf(addCard).resultIntent.getSerializableExtra("EXTRA_CARD") as Card
         assertEquals("1111", added.lastFour)
@@ -148,7 +147,7 @@ class PaymentPageTest {
         assertEquals(2030, stored.get("exp_year").asInt)
 
         shadowOf(wizard).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(addCard).resultIntent)
-        wizard.settle { wizard.step() is BusinessAccountTeammatesFragment }
+        wizard.settleLaidOut { wizard.step() is BusinessAccountTeammatesFragment }
         assertEquals(added.id, accountNamed("Card Added Ltd").get("card_id").asInt)
     }
 
@@ -170,7 +169,7 @@ class PaymentPageTest {
         // What the checkout hands back when the bank has confirmed.
         shadowOf(addCard).receiveResult(checkout.intent, Activity.RESULT_OK,
             Intent().putExtra(PaymentCheckoutActivity.EXTRA_AUTHENTICATION_RESULT, AuthenticationResult.Succeeded(isDefaultCard = false)))
-        addCard.settle { addCard.isFinishing }
+        addCard.settleLaidOut { addCard.isFinishing }
         val added = shadowOf(addCard).resultIntent.getSerializableExtra("EXTRA_CARD") as Card
         assertEquals(step.get("card_id").asInt, added.id)
         assertEquals("0000", added.lastFour)
@@ -181,7 +180,7 @@ class PaymentPageTest {
         val home = StandInLauncher.home()
         home.findViewById<View>(R.id.homePaymentTv).performClick()
         val page = follow<PaymentActivity>(home)
-        page.settle { page.rows().any { it.text() == "Airport transfer" } }
+        page.settleLaidOut { page.rows().any { it.text() == "Airport transfer" } }
         return page
     }
 
@@ -193,9 +192,9 @@ class PaymentPageTest {
         val wizard = follow<CreateBusinessAccountActivity>(intro)
         wizard.type(R.id.accountNameEt to name)
         wizard.findViewById<Button>(R.id.nextBtn).performClick()
-        wizard.settle { wizard.findViewById<View?>(R.id.accountEmailEt) != null }
+        wizard.settleLaidOut { wizard.findViewById<View?>(R.id.accountEmailEt) != null }
         wizard.findViewById<Button>(R.id.nextBtn).performClick()
-        wizard.settle { wizard.rows().any { it.text() == "Add a new payment method" } }
+        wizard.settleLaidOut { wizard.rows().any { it.text() == "Add a new payment method" } }
         return wizard
     }
 
@@ -208,7 +207,7 @@ class PaymentPageTest {
      */
     private inline fun <reified T : Activity> follow(from: Activity): T {
         var next: Intent? = null
-        from.settle {
+        from.settleLaidOut {
             generateSequence { shadowOf(context).nextStartedActivity }
                 .firstOrNull { it.component?.className == T::class.java.name }?.also { next = it } != null
         }
@@ -218,7 +217,7 @@ class PaymentPageTest {
     /** Waits for [from] to start a [T] for a result, passing over other requests. */
     private inline fun <reified T : Activity> requestFor(from: Activity): ShadowActivity.IntentForResult {
         var request: ShadowActivity.IntentForResult? = null
-        from.settle {
+        from.settleLaidOut {
             generateSequence { shadowOf(from).nextStartedActivityForResult }
                 .firstOrNull { it.intent.component?.className == T::class.java.name }?.also { request = it } != null
         }
@@ -239,20 +238,4 @@ class PaymentPageTest {
     private fun Activity.textOf(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun Activity.type(vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
-
-    /** Runs the main looper and lays the screen out until [condition] holds, as answers arrive. */
-    private fun Activity.settle(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            window.decorView.measure(
-                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-            )
-            window.decorView.layout(0, 0, 1080, 1920)
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "The screen never showed what was awaited" }
-            Thread.sleep(10)
-        }
-    }
 }
