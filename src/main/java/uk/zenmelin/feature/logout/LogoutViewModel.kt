@@ -10,6 +10,7 @@ import uk.zenmelin.common.Result
 import uk.zenmelin.common.SingleLiveEvent
 import uk.zenmelin.data.user.domain.UserRepository
 import uk.zenmelin.database.WipeDatabaseUseCase
+import uk.zenmelin.feature.bookings.network.BookingsRepository
 import uk.zenmelin.feature.logout.usecases.LogoutUseCase
 
 class LogoutViewModel @Inject constructor(
@@ -35,7 +36,8 @@ class LogoutViewModel @Inject constructor(
     }
 
     /**
-     * Signs the user out on the backend, clears the token, then wipes the local database.
+     * Signs the user out on the backend, clears the token, then wipes the local database and ends
+     * the current journey, so nothing of the user is left for the next one.
      */
     fun logout() = endSession { luc.logout() }
 
@@ -50,6 +52,7 @@ class LogoutViewModel @Inject constructor(
             _logoutEvent.postValue(runCatchingResult {
                 signOut()
                 wduc.wipeDatabase()
+                BookingsRepository.sharedCurrentJourney = null
             })
         }
     }

@@ -1,6 +1,13 @@
 package uk.zenmelin.feature.logout
 
+import android.app.Activity
 import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.google.gson.JsonParser
+import java.time.Duration
+import java.time.Instant
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -17,10 +24,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.R
 import uk.zenmelin.old.domain.webservice.Api
+import uk.zenmelin.old.domain.webservice.UnauthorizedActivity
 import uk.zenmelin.old.ui.SignInSignUpActivity
+import uk.zenmelin.old.ui.cabflow.EnterDestinationFragment
+import uk.zenmelin.old.ui.cabflow.SearchingDriversFragment
+import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.standin.StandInLauncher
 import uk.zenmelin.standin.StandInLauncher.settle
 import uk.zenmelin.standin.StandInLauncher.settleUntil
+import uk.zenmelin.ui.modal.DoubleActionModalDialog
 import uk.zenmelin.ui.splash.SplashActivity
 
 /**
@@ -38,8 +50,10 @@ class SignOutTest {
     fun stop() = StandInLauncher.stop()
 
     @Test
-    fun `Sign out ends the session on the stand-in, shows the phone sign-in and the launcher opens it again`() {
+    fun `Sign out ends the session on the stand-in, the launcher opens the phone sign-in and the next user starts afresh`() {
+        val booking = booking()
         val home = StandInLauncher.home()
+        settleUntil { StandInLauncher.step is SearchingDriversFragment }
         val token = preferences.getString(Api.KEY_AUTH_TOKEN, null)
 
         val signIn = StandInLauncher.tapOpen(home, R.id.homeSignOutTv)
@@ -52,6 +66,51 @@ class SignOutTest {
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(SignInSignUpActivity::class.java.name, settle { shadowOf(splash).nextStartedActivity }.component!!.className)
+        assertNextUserStartsAfresh(signIn, booking)
+    }
+
+    @Test
+    fun `an expired session leaves nothing of the user's booking for the next user`() {
+        val booking = booking()
+        val home = StandInLauncher.home()
+        settleUntil { StandInLauncher.step is SearchingDriversFragment }
+        StandInLauncher.server.closeSession(preferences.getString(Api.KEY_AUTH_TOKEN, null))
+
+        StandInLauncher.step.requireView().findViewById<View>(R.id.journeyStepCancelBtn).performClick()
+        val ask = settle { StandInLauncher.step.childFragmentManager.fragments.firstOrNull { it is DoubleActionModalDialog } }
+        ask.requireView().findViewById<View>(R.id.modalPositiveBtn).performClick()
+        val unauthorized = StandInLauncher.next(home)
+        assertTrue(unauthorized is UnauthorizedActivity)
+        assertNextUserStartsAfresh(StandInLauncher.next(unauthorized), booking)
+    }
+
+    /** A booking of the seeded user, still looking for a driver; its id. */
+    private fun booking(): Int = StandInLauncher.server.add("bookings", JsonParser.parseString(
+        """{"user_id": 1, "state": "requested", "pickup_at": "${Instant.now().plusSeconds(300)}", "vehicle_type_key": "r4",
+           "company_code": "zenmelin", "pickup": {"address": "12 Upper St, London N1 0PQ", "lat": 51.5347, "lng": -0.104},
+           "destination": {"address": "Bankside, London SE1 9TG", "lat": 51.5076, "lng": -0.0994},
+           "payment": {"state": "pending", "type": {"code": "cash"}}}"""
+    ).asJsonObject)["id"].asInt
+
+    /**
+     * Signs the seeded second user in on [signIn]: their Home asks where to, and the earlier
+     * user's [booking] is no longer asked for, also once Home's 5 s follow interval has passed.
+     */
+    private fun assertNextUserStartsAfresh(signIn: Activity, booking: Int) {
+        val asked = StandInLauncher.server.served.size
+        signIn.findViewById<EditText>(R.id.phoneNumberEt).setText("07911 123458")
+        signIn.findViewById<View>(R.id.phoneNumberNextBtn).performClick()
+        val code = settle { signIn.findViewById<EditText>(R.id.verifyNumberCodeEt) }
+        code.setText(StandInLauncher.server.sentCode("2"))
+        signIn.findViewById<View>(R.id.verifyNumberNextBtn).performClick()
+        val home = StandInLauncher.next(signIn) as HomeActivity
+        val shown = settle { StandInLauncher.step.takeIf { it is EnterDestinationFragment || it is SearchingDriversFragment } }
+        assertTrue(shown is EnterDestinationFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        assertTrue(StandInLauncher.step is EnterDestinationFragment)
+        assertFalse(home.isFinishing)
+        assertEquals(listOf<String>(), StandInLauncher.server.served.drop(asked).filter { it == "GET bookings/$booking" })
     }
 
     @Test

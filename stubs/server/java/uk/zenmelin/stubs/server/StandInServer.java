@@ -103,6 +103,8 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, Integer> sessions = new LinkedHashMap<>();
     private final Map<String, String> pendingCodes = new LinkedHashMap<>();
     private int nextId = 1000;
+    /** Each request that reached the stand-in, as "METHOD path". */
+    public final List<String> served = new java.util.concurrent.CopyOnWriteArrayList<>();
     private HttpServer server;
 
     public StandInServer() {
@@ -290,6 +292,7 @@ public final class StandInServer implements AutoCloseable {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
             Call call = new Call(exchange.getRequestMethod(), path, uri.getRawQuery(), body, token);
+            served.add(call.method + " " + path);
             for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
                 if (!h.getValue().isEmpty()) {
                     call.headers.put(h.getKey().toLowerCase(java.util.Locale.ROOT), h.getValue().get(0));
