@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import java.time.Duration
+import java.time.Instant
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -59,6 +61,15 @@ object StandInLauncher {
             .edit().putBoolean("gdpr-shared-prefs-key", false).commit()
         return next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()) as HomeActivity
     }
+
+    /** A booking of the seeded user on its way, picked up soon, with [extra] fields; its id. */
+    fun booking(state: String, extra: String = ""): Int = server.add("bookings", JsonParser.parseString(
+        """{"user_id": 1, "state": "$state", "pickup_at": "${Instant.now().plusSeconds(300)}", "vehicle_type_key": "r4",
+           "company_code": "zenmelin", "driver_id": 51,
+           "pickup": {"address": "12 Upper St, London N1 0PQ", "lat": 51.5347, "lng": -0.104},
+           "destination": {"address": "Bankside, London SE1 9TG", "lat": 51.5076, "lng": -0.0994},
+           "payment": {"state": "pending", "type": {"code": "cash"}}$extra}"""
+    ).asJsonObject)["id"].asInt
 
     /** The booking step Home shows. */
     val step: Fragment get() = CabFragment.getInstance().childFragmentManager.findFragmentById(R.id.cabStateFl)!!

@@ -5,9 +5,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import com.google.gson.JsonParser
 import java.time.Duration
-import java.time.Instant
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -51,7 +49,7 @@ class SignOutTest {
 
     @Test
     fun `Sign out ends the session on the stand-in, the launcher opens the phone sign-in and the next user starts afresh`() {
-        val booking = booking()
+        val booking = StandInLauncher.booking("requested")
         val home = StandInLauncher.home()
         settleUntil { StandInLauncher.step is SearchingDriversFragment }
         val token = preferences.getString(Api.KEY_AUTH_TOKEN, null)
@@ -71,7 +69,7 @@ class SignOutTest {
 
     @Test
     fun `an expired session leaves nothing of the user's booking for the next user`() {
-        val booking = booking()
+        val booking = StandInLauncher.booking("requested")
         val home = StandInLauncher.home()
         settleUntil { StandInLauncher.step is SearchingDriversFragment }
         StandInLauncher.server.closeSession(preferences.getString(Api.KEY_AUTH_TOKEN, null))
@@ -83,14 +81,6 @@ class SignOutTest {
         assertTrue(unauthorized is UnauthorizedActivity)
         assertNextUserStartsAfresh(StandInLauncher.next(unauthorized), booking)
     }
-
-    /** A booking of the seeded user, still looking for a driver; its id. */
-    private fun booking(): Int = StandInLauncher.server.add("bookings", JsonParser.parseString(
-        """{"user_id": 1, "state": "requested", "pickup_at": "${Instant.now().plusSeconds(300)}", "vehicle_type_key": "r4",
-           "company_code": "zenmelin", "pickup": {"address": "12 Upper St, London N1 0PQ", "lat": 51.5347, "lng": -0.104},
-           "destination": {"address": "Bankside, London SE1 9TG", "lat": 51.5076, "lng": -0.0994},
-           "payment": {"state": "pending", "type": {"code": "cash"}}}"""
-    ).asJsonObject)["id"].asInt
 
     /**
      * Signs the seeded second user in on [signIn]: their Home asks where to, and the earlier

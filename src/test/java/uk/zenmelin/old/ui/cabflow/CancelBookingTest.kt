@@ -4,9 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.google.gson.JsonParser
 import java.time.Duration
-import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -38,7 +36,7 @@ class CancelBookingTest {
 
     @Test
     fun `Cancel asks first, tells a fee that applies, cancels on the stand-in and Home asks where to again`() {
-        val searching = booking("requested", "")
+        val searching = StandInLauncher.booking("requested")
         StandInLauncher.home()
         settleUntil { step is SearchingDriversFragment }
         assertEquals(listOf("Cancel this booking?"), askCancel())
@@ -47,7 +45,7 @@ class CancelBookingTest {
         assertEquals("cancelled-user", server.find("bookings", searching)["state"].asString)
         assertEquals(null, BookingsRepository.sharedCurrentJourney)
 
-        val enRoute = booking("en-route", """, "cancellation_fee": {"value": 5, "triggered": true}""")
+        val enRoute = StandInLauncher.booking("en-route", """, "cancellation_fee": {"value": 5, "triggered": true}""")
         StandInLauncher.home()
         settleUntil { step is DriverEnRouteFragment }
         assertEquals(listOf("Cancel this booking?", "A cancellation fee of £5.00 applies."), askCancel())
@@ -59,7 +57,7 @@ class CancelBookingTest {
 
     @Test
     fun `a booking that can't be cancelled has no Cancel, and one the stand-in refuses tells why and stays`() {
-        val id = booking("en-route", """, "booking_options": {"can_cancel": false}""")
+        val id = StandInLauncher.booking("en-route", """, "booking_options": {"can_cancel": false}""")
         StandInLauncher.home()
         settleUntil { step is DriverEnRouteFragment }
         assertEquals(View.GONE, step.requireView().findViewById<View>(R.id.journeyStepCancelBtn).visibility)
@@ -78,15 +76,6 @@ class CancelBookingTest {
         assertEquals(DriverArrivedFragment::class.java, step.javaClass)
         assertEquals("to-destination", server.find("bookings", id)["state"].asString)
     }
-
-    /** A booking of the seeded user on its way, picked up soon, with [extra] fields; its id. */
-    private fun booking(state: String, extra: String): Int = server.add("bookings", JsonParser.parseString(
-        """{"user_id": 1, "state": "$state", "pickup_at": "${Instant.now().plusSeconds(300)}", "vehicle_type_key": "r4",
-           "company_code": "zenmelin", "driver_id": 51,
-           "pickup": {"address": "12 Upper St, London N1 0PQ", "lat": 51.5347, "lng": -0.104},
-           "destination": {"address": "Bankside, London SE1 9TG", "lat": 51.5076, "lng": -0.0994},
-           "payment": {"state": "pending", "type": {"code": "cash"}}$extra}"""
-    ).asJsonObject)["id"].asInt
 
     /** Taps Cancel and returns the question's title and message as shown. */
     private fun askCancel(): List<String> {
