@@ -22,6 +22,7 @@ import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.stubs.server.StandInServer
+import uk.zenmelin.ui.modal.DoubleActionModalDialog
 import uk.zenmelin.ui.splash.SplashActivity
 
 /**
@@ -73,6 +74,16 @@ object StandInLauncher {
 
     /** The booking step Home shows. */
     val step: Fragment get() = CabFragment.getInstance().childFragmentManager.findFragmentById(R.id.cabStateFl)!!
+
+    /**
+     * The Cancel question open over Home's step, once it shows; the prompt of a booking waiting
+     * for the passenger, which the step loads on its own, may be open beside it.
+     */
+    val cancelQuestion: Fragment get() = settle {
+        step.childFragmentManager.fragments.firstOrNull {
+            it is DoubleActionModalDialog && it.view?.findViewById<TextView>(R.id.modalTitleTv)?.text == it.getString(R.string.cancel_booking_title)
+        }
+    }
 
     /** Taps the view [id] of [from] and returns the activity the tap starts, created and shown. */
     fun tapOpen(from: Activity, id: Int): Activity {

@@ -30,7 +30,6 @@ import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.standin.StandInLauncher
 import uk.zenmelin.standin.StandInLauncher.settle
 import uk.zenmelin.standin.StandInLauncher.settleUntil
-import uk.zenmelin.ui.modal.DoubleActionModalDialog
 import uk.zenmelin.ui.splash.SplashActivity
 
 /**
@@ -75,8 +74,7 @@ class SignOutTest {
         StandInLauncher.server.closeSession(preferences.getString(Api.KEY_AUTH_TOKEN, null))
 
         StandInLauncher.step.requireView().findViewById<View>(R.id.journeyStepCancelBtn).performClick()
-        val ask = settle { StandInLauncher.step.childFragmentManager.fragments.firstOrNull { it is DoubleActionModalDialog } }
-        ask.requireView().findViewById<View>(R.id.modalPositiveBtn).performClick()
+        StandInLauncher.cancelQuestion.requireView().findViewById<View>(R.id.modalPositiveBtn).performClick()
         val unauthorized = StandInLauncher.next(home)
         assertTrue(unauthorized is UnauthorizedActivity)
         assertNextUserStartsAfresh(StandInLauncher.next(unauthorized), booking)

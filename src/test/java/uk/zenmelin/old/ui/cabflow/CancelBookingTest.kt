@@ -3,7 +3,6 @@ package uk.zenmelin.old.ui.cabflow
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import uk.zenmelin.standin.StandInLauncher
 import uk.zenmelin.standin.StandInLauncher.settle
 import uk.zenmelin.standin.StandInLauncher.settleUntil
 import uk.zenmelin.standin.StandInLauncher.step
-import uk.zenmelin.ui.modal.DoubleActionModalDialog
 
 /**
  * Cancel on Home's booking steps, from the launcher against the stand-in: the seeded user's
@@ -80,14 +78,12 @@ class CancelBookingTest {
     /** Taps Cancel and returns the question's title and message as shown. */
     private fun askCancel(): List<String> {
         step.requireView().findViewById<View>(R.id.journeyStepCancelBtn).performClick()
-        val dialog = settle { step.childFragmentManager.fragments.firstOrNull { it is DoubleActionModalDialog } }
-        return listOf(R.id.modalTitleTv, R.id.modalMessageTv).map { dialog.requireView().findViewById<TextView>(it) }
+        return listOf(R.id.modalTitleTv, R.id.modalMessageTv).map { StandInLauncher.cancelQuestion.requireView().findViewById<TextView>(it) }
             .filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
     }
 
     private fun answer(button: Int) {
-        val dialog: Fragment = step.childFragmentManager.fragments.first { it is DoubleActionModalDialog }
-        dialog.requireView().findViewById<View>(button).performClick()
+        StandInLauncher.cancelQuestion.requireView().findViewById<View>(button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -39,7 +39,6 @@ import uk.zenmelin.standin.StandInLauncher
 import uk.zenmelin.standin.StandInLauncher.settle
 import uk.zenmelin.standin.StandInLauncher.settleUntil
 import uk.zenmelin.standin.StandInLauncher.step
-import uk.zenmelin.ui.modal.DoubleActionModalDialog
 
 /**
  * Booking for later on Home, from the launcher against the stand-in: the company (Europe/London)
@@ -115,8 +114,7 @@ class PreBookingTest {
         // the change step cancels it too, after asking (over the prompt of a booking waiting for the passenger)
         click(R.id.bookingScheduledChangeBtn)
         click(R.id.journeyStepCancelBtn)
-        settle { step.childFragmentManager.fragments.lastOrNull { it is DoubleActionModalDialog } }
-            .requireView().findViewById<View>(R.id.modalPositiveBtn).performClick()
+        StandInLauncher.cancelQuestion.requireView().findViewById<View>(R.id.modalPositiveBtn).performClick()
         settleUntil { step is EnterDestinationFragment }
         assertEquals("cancelled-user", server.find("bookings", id)["state"].asString)
     }
