@@ -44,5 +44,8 @@ class CompanyThemeProviderTest {
         val colors = CompanyThemeProvider.getCompanyThemeColors(context)
 
         assertEquals(ContextCompat.getColor(context, R.color.colorAccent), colors.themeColorRes)
+
+        CompanyThemeProvider.setCompany(companyColoured(""))
+        assertEquals(colors, CompanyThemeProvider.getCompanyThemeColors(context))
     }
 }

@@ -75,7 +75,7 @@ data class CompanyTheme(
      * Null when the colour is missing or not a valid colour string.
      */
     val color: Int?
-        get() = colorHex?.let {
+        get() = colorHex?.takeIf { it.isNotEmpty() }?.let {
             try {
                 Color.parseColor(it)
             } catch (e: IllegalArgumentException) {
