@@ -146,10 +146,10 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only RESULT_OK is handled. If data is null or lacks the extra, the result is null and is
-        // treated as a failed payment.
-        if (requestCode == 127 && resultCode == Activity.RESULT_OK) {
-            handleAuthenticatePendingResult(data?.getSerializableExtra("AUTHENTICATION_RESULT"))
+        // Any result other than RESULT_OK, or data that is null or lacks the extra, gives a null
+        // result and is treated as a failed payment.
+        if (requestCode == 127) {
+            handleAuthenticatePendingResult(if (resultCode == Activity.RESULT_OK) data?.getSerializableExtra("AUTHENTICATION_RESULT") else null)
         }
     }
 

@@ -39,6 +39,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import uk.zenmelin.R
 import uk.zenmelin.feature.bookingFlow.journeySummary.JourneySummaryFragment
+import uk.zenmelin.feature.bookingFlow.journeySummary.PaymentAuthDialogInfo
 import uk.zenmelin.feature.bookings.network.BookingsRepository
 import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
@@ -47,6 +48,7 @@ import uk.zenmelin.payment.PaymentCheckoutActivity
 import uk.zenmelin.standin.StandInLauncher.settle
 import uk.zenmelin.stubs.server.StandInServer
 import uk.zenmelin.ui.modal.DoubleActionModalDialog
+import uk.zenmelin.ui.modal.SingleActionModalDialog
 import uk.zenmelin.ui.splash.SplashActivity
 
 /**
@@ -118,6 +120,24 @@ class HomeBookingFlowTest {
         assertEquals(3.0, server.find("bookings", booking).get("rating").asDouble, 0.0)
         assertTrue(server.list("feedbacks").any { it.asJsonObject.get("booking_id").asInt == booking })
         assertEquals(null, BookingsRepository.sharedCurrentJourney)
+    }
+
+    @Test
+    fun `backing out of the checkout for a just finished trip's payment ends the progress and offers cash`() {
+        PaymentAuthDialogInfo.shouldShowAuthenticationDialog = true
+        booking("completed", Instant.now().minusSeconds(1800), "request_authentication")
+        val activity = startHome()
+        val summary = settle { stateOf(activity) as? JourneySummaryFragment }
+        val prompt = settle { summary.childFragmentManager.fragments.firstOrNull { it is DoubleActionModalDialog } }
+        prompt.requireView().findViewById<Button>(R.id.modalPositiveBtn).performClick()
+        val progress = activity.findViewById<View>(R.id.clickableProgressBarFl)
+        assertEquals(View.VISIBLE, progress.visibility)
+        val checkout = settle { shadowOf(activity).nextStartedActivityForResult }
+
+        shadowOf(activity).receiveResult(checkout.intent, Activity.RESULT_CANCELED, null)
+        val payByCash = settle { summary.childFragmentManager.fragments.firstOrNull { it is SingleActionModalDialog } }
+        assertTrue(texts(payByCash.requireView()).contains("Pay by cash"))
+        assertEquals(View.GONE, progress.visibility)
     }
 
     @Test
