@@ -85,6 +85,7 @@ class ActionRequiredBookingsViewModel @Inject constructor(
      */
     fun clearJourneyToHandle() {
         removeHandledJourney()
+        showNextJourney()
     }
 
     fun removeHandledJourney() {

@@ -74,10 +74,8 @@ class ActionRequiredBookingsViewModelTest {
         viewModel.handleBookingResponse()
         assertEquals("pre-auth 11 with ${PaymentProvider.STRIPE}", prompts.last())
 
-        // Declining drops the journey; the next prompt waits for the next response.
+        // Declining drops the journey, and the next one's prompt follows.
         viewModel.clearJourneyToHandle()
-        assertEquals(2, prompts.size)
-        viewModel.handleBookingResponse()
         assertEquals("update 3 for Company ldn", prompts.last())
 
         viewModel.handleBookingResponse()
