@@ -330,6 +330,7 @@ class BusinessAccountDetailsViewModel @Inject constructor(
                 dataSourceTypeLiveData.value = DataSourceType.Search(query)
             }
         } else {
+            debounceJob?.cancel()
             // Setting Default again would still fire the switchMap and rebuild the paged list, so
             // it is only set when the type actually changes.
             if (dataSourceTypeLiveData.value !is DataSourceType.Default) {

@@ -105,6 +105,13 @@ class BusinessAccountDetailsViewModelTest {
         assertEquals(DataSourceType.Search("abc"), viewModel.dataSourceTypeLiveData.value)
         assertEquals(listOf(2), waitForMembers(1, searched = true).map { it.id })
         assertEquals("/accounts/7/members?search=abc&limit=${PAGINATION_PAGE_SIZE * 3}", server.takeRequest().path)
+
+        // A query cut back below three characters within the delay drops the pending search.
+        server.enqueue(MockResponse().setBody("""{"members": [${member(1, "owner")}]}"""))
+        viewModel.onSearchQueryChanged("abcd")
+        viewModel.onSearchQueryChanged("ab")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(BusinessAccountDetailsViewModel.SEARCH_TEAMMATE_DELAY_MS))
+        assertEquals(DataSourceType.Default, viewModel.dataSourceTypeLiveData.value)
         viewModel.accountMembersPagedListData.removeObserver(listObserver)
         viewModel.accountMembersResultLiveData.removeObserver(resultObserver)
     }
