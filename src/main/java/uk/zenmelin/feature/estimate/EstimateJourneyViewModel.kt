@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import uk.zenmelin.common.CoroutineContextProvider
 import uk.zenmelin.common.Result
@@ -39,17 +40,18 @@ class EstimateJourneyViewModel @Inject constructor(
      * drops the one still running, which was for the journey as it was before.
      */
     fun estimate(journey: Journey) {
+        estimationJob?.cancel()
         journey.estimation?.let {
             _estimation.value = Result.Success(inCurrency(it))
             return
         }
-        estimationJob?.cancel()
         estimationJob = viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, e ->
             _estimation.postValue(Result.Error(e))
         }) {
             _estimation.postValue(Result.Loading)
             val estimation = getEstimationUseCase.getEstimation(journey)
             journey.estimation = estimation
+            ensureActive()
             _estimation.postValue(Result.Success(inCurrency(estimation)))
         }
     }
