@@ -38,7 +38,9 @@ class GooglePayAuthActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Must come before requestPayment, which uses both injected fields.
         AndroidInjection.inject(this)
-        requestPayment()
+        if (savedInstanceState == null) {
+            requestPayment()
+        }
     }
 
     private fun finishWithResult(googlePayAuthResult: GooglePayAuthResult) {
