@@ -54,7 +54,10 @@ class GooglePayDetailsActivity : BaseActivity() {
             defaultCb.isEnabled = !isDefault
         }
         googlePayDetailsViewModel.setAsDefaultData.observe(this) { result ->
-            if (result is Result.Error) handleError(result.exception)
+            if (result is Result.Error) {
+                defaultCb.isChecked = googlePayDetailsViewModel.isDefault.value == true
+                handleError(result.exception)
+            }
         }
         defaultCb.setOnClickListener { if (defaultCb.isChecked) googlePayDetailsViewModel.setAsDefault() }
         if (savedInstanceState == null) {
