@@ -153,18 +153,20 @@ class JourneyPlanViewModel @Inject constructor(
     /**
      * Runs on IO, hence postValue rather than value.
      */
-    private fun updateAdapterItems() = viewModelScope.launch(contextProvider.io) {
-        val newList = journeyPlanMapper.map(currentLocations)
-        _updateLocationsEvent.postValue(newList)
-        // Needs two distinct selected stops; [A, A] counts as one and keeps confirm disabled.
-        _isConfirmButtonEnabled.postValue(
-            currentLocations
-                .filterSameLocation()
-                .filter { it.isSelected }.size >= 2
-        )
+    private fun updateAdapterItems() = currentLocations.toMutableList().let { locations ->
+        viewModelScope.launch(contextProvider.io) {
+            val newList = journeyPlanMapper.map(locations)
+            _updateLocationsEvent.postValue(newList)
+            // Needs two distinct selected stops; [A, A] counts as one and keeps confirm disabled.
+            _isConfirmButtonEnabled.postValue(
+                locations
+                    .filterSameLocation()
+                    .filter { it.isSelected }.size >= 2
+            )
+        }
     }
 
-    fun setupInitialList(date: Date?) = viewModelScope.launch(contextProvider.io) {
+    fun setupInitialList(date: Date?) = viewModelScope.launch(contextProvider.Main) {
         val currentJourney = getCurrentJourneyUseCase.currentJourney
         val locationsList = listOfNotNull(
             currentJourney?.pickup,
