@@ -17,6 +17,7 @@ class NUtils {
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 // A null target or null listener means nothing runs.
                 if (target != null) {
                     target.runOnUiThread(() -> {
