@@ -5,6 +5,7 @@ import android.util.AtomicFile
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
@@ -31,9 +32,10 @@ open class NFileHandler protected constructor(context: Context, private val file
      */
     fun loadData(): Any? {
         val file = file
-        if (!file.baseFile.exists()) return null
         return try {
             ObjectInputStream(ByteArrayInputStream(decode(file.readFully()))).use { it.readObject() }
+        } catch (e: FileNotFoundException) {
+            null
         } catch (e: Exception) {
             Timber.e(e, "Could not read %s", fileName)
             null
