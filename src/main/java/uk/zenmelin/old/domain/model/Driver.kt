@@ -95,6 +95,9 @@ class Driver(
     @Transient
     var marker: Marker? = null
 
+    @Transient
+    private var carTarget: Target? = null
+
     @SerializedName("vehicle")
     var vehicle: Vehicle? = null
 
@@ -232,7 +235,7 @@ class Driver(
                     override fun onPrepareLoad(placeHolderDrawable: Drawable) {
 
                     }
-                })
+                }.also { carTarget = it })
     }
 
     inner class LatLngEvaluator : TypeEvaluator<LatLng> {
