@@ -39,6 +39,7 @@ import uk.zenmelin.old.ui.navigationdrawer.ScreenSection
 import uk.zenmelin.old.ui.navigationdrawer.profile.ProfileActivity
 import uk.zenmelin.old.ui.sign.EmailFragment
 import uk.zenmelin.old.ui.sign.NameFragment
+import uk.zenmelin.old.ui.sign.PhoneNumberFragment
 import uk.zenmelin.old.ui.sign.TermsAndConditionsFragment
 import uk.zenmelin.old.ui.sign.WelcomeFragment
 import uk.zenmelin.old.ui.sign.verifynumber.VerifyNumberFragment
@@ -125,6 +126,12 @@ class SignInAndStartTest {
         signIn.tap(R.id.phoneNumberNextBtn)
         settle { signIn.step() as? VerifyNumberFragment }
         assertEquals(1, UserBuilder.getUserId())
+        // Back on the number's screen, the number it keeps can be sent again.
+        signIn.onBackPressedDispatcher.onBackPressed()
+        settle { signIn.step() as? PhoneNumberFragment }
+        assertTrue(signIn.findViewById<View>(R.id.phoneNumberNextBtn).isEnabled)
+        signIn.tap(R.id.phoneNumberNextBtn)
+        settle { signIn.step() as? VerifyNumberFragment }
 
         signIn.type(R.id.verifyNumberCodeEt, server.sentCode("1"))
         signIn.tap(R.id.verifyNumberNextBtn)

@@ -217,7 +217,7 @@ class PhoneNumberFragment : BaseSignFragment() {
         viewModel.setReCaptchaTokenResult(result)
         // Without a parsed number the button stays off; setValidPhone enables it later once a
         // token exists.
-        if (phone != null) requireView().findViewById<ImageButton>(R.id.phoneNumberNextBtn)?.isEnabled = true
+        if (phone != null && loginViewModel.loginCodeData.value !is Result.Loading) requireView().findViewById<ImageButton>(R.id.phoneNumberNextBtn)?.isEnabled = true
     }
 
     private fun handleReCaptchaFailure(errorMessage: String?) {
@@ -254,6 +254,8 @@ class PhoneNumberFragment : BaseSignFragment() {
         }
         requireView().findViewById<EditText>(R.id.phoneNumberEt).apply {
             addTextChangedListener(phoneNumberFormattingTextWatcher)
+            // Formats and validates any text that was already present before this watcher existed.
+            phoneNumberFormattingTextWatcher?.afterTextChanged(text)
             // Keeps the cursor at the end after formatting.
             setSelection(length())
         }
@@ -266,6 +268,7 @@ class PhoneNumberFragment : BaseSignFragment() {
             // throws.
             phoneNumber = util.parse(s, region)
         } catch (e: NumberParseException) {
+            phone = null
             requireView().findViewById<ImageButton>(R.id.phoneNumberNextBtn).isEnabled = false
         }
         return phoneNumber
