@@ -92,7 +92,7 @@ public class ThemeStyler {
         int[] colors = new int[] {
                 themeColor,
                 themeColor,
-                Color.GRAY,
+                themeColor,
                 themeColor,
                 Color.GRAY,
                 Color.GRAY
