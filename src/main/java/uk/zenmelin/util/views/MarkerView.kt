@@ -47,6 +47,7 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         private set
     private val binding: ViewMarkerBinding = ViewMarkerBinding.inflate(LayoutInflater.from(context), this)
     private var isEtaLoading = false
+    private val etaAnimators = mutableListOf<ValueAnimator>()
 
     var onLabelClicked: () -> Unit = {}
 
@@ -104,6 +105,7 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE
             addUpdateListener { ballView.translationY = it.animatedValue as Float }
+            etaAnimators.add(this)
             start()
         }
     }
@@ -113,6 +115,8 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         binding.etaLoadingBall1Iv.clearAnimation()
         binding.etaLoadingBall2Iv.clearAnimation()
         binding.etaLoadingBall3Iv.clearAnimation()
+        etaAnimators.forEach { it.cancel() }
+        etaAnimators.clear()
         isEtaLoading = false
     }
 
@@ -153,7 +157,7 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     fun hideEta() {
         binding.etaUnavailableIv.setVisibleOrGone(false)
         binding.etaAvailableLl.setVisibleOrGone(false)
-        binding.etaLoadingLl.setVisibleOrGone(false)
+        hideEtaLoading()
     }
 
     fun setAddress(address: String) {
