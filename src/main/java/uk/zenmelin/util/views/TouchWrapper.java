@@ -68,7 +68,9 @@ public class TouchWrapper
                 public boolean onDoubleTapEvent(MotionEvent e) {
                     // Stops panning while the double-tap zoom animates.
                     disableScrolling();
-                    map.animateCamera(CameraUpdateFactory.zoomIn(), 400, null);
+                    if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                        map.animateCamera(CameraUpdateFactory.zoomIn(), 400, null);
+                    }
                     return true;
                 }
             });
