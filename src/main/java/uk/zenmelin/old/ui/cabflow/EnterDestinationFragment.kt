@@ -56,8 +56,8 @@ class EnterDestinationFragment : BasePaymentFragment() {
     /** An authenticated payment is confirmed (then the next prompt follows); any other outcome drops it. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == AUTHENTICATE_PENDING_PAYMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            if (data?.getSerializableExtra(PaymentCheckoutActivity.EXTRA_AUTHENTICATION_RESULT) is AuthenticationResult.Succeeded) {
+        if (requestCode == AUTHENTICATE_PENDING_PAYMENT_REQUEST_CODE) {
+            if (resultCode == Activity.RESULT_OK && data?.getSerializableExtra(PaymentCheckoutActivity.EXTRA_AUTHENTICATION_RESULT) is AuthenticationResult.Succeeded) {
                 showAuthenticationSuccessfulDialog(getString(R.string.bookingFlow_paymentSummaryAuthenticationSucceeded))
             } else {
                 clearPendingJourney()

@@ -156,7 +156,8 @@ class HomeBookingFlowTest {
 
     @Test
     fun `a past trip whose payment needs authenticating brings its prompt at start, and OK takes it to the checkout`() {
-        booking("completed", Instant.parse("2024-05-01T10:00:00Z"), "request_authentication")
+        val first = booking("completed", Instant.parse("2024-05-01T10:00:00Z"), "request_authentication")
+        server.add("bookings", server.find("bookings", first).deepCopy().apply { remove("id") })
         val activity = startHome()
         val step = settle { stateOf(activity) as? EnterDestinationFragment }
         val prompt = settle { step.childFragmentManager.fragments.firstOrNull { it is DoubleActionModalDialog } }
@@ -166,6 +167,11 @@ class HomeBookingFlowTest {
         val checkout = settle { shadowOf(activity).nextStartedActivityForResult }
         assertEquals(PaymentCheckoutActivity::class.java.name, checkout.intent.component!!.className)
         assertEquals(BasePaymentActivity.AUTHENTICATE_PENDING_PAYMENT_REQUEST_CODE, checkout.requestCode)
+
+        // Backing out of the checkout drops that trip, and the other trip's prompt follows.
+        shadowOf(activity).receiveResult(checkout.intent, Activity.RESULT_CANCELED, null)
+        val next = settle { step.childFragmentManager.fragments.firstOrNull { it is DoubleActionModalDialog && it !== prompt } }
+        assertTrue(texts(next.requireView()).contains("Authentication required"))
     }
 
     @Test
