@@ -26,6 +26,7 @@ import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsEvents
 import uk.zenmelin.old.ui.cabflow.BasePaymentFragment
 import uk.zenmelin.old.ui.navigationdrawer.bookings.history.JourneyDetailsActivity
 import uk.zenmelin.old.ui.views.ThemeStyler
+import uk.zenmelin.payment.PaymentCheckoutActivity
 import uk.zenmelin.ui.modal.DoubleActionModalDialog
 import uk.zenmelin.ui.modal.ModalIcon
 import uk.zenmelin.ui.modal.SingleActionModalDialog
@@ -131,7 +132,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
     private fun showPayNowDialog() {
         analyticsController.sendEventToFirebase(AnalyticsEvents.SCREEN_LAST_PAYMENT_FAILED)
 
-        // Request code 124 must match the branch in onModalDialogResult that handles this dialog's
+        // PAY_NOW_REQUEST_CODE must match the branch in onModalDialogResult that handles this dialog's
         // buttons.
         DoubleActionModalDialog.createAndShowDialog(
                 childFragmentManager,
@@ -140,7 +141,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
                 getString(R.string.last_payment_failed_dialog_message),
                 getString(R.string.last_payment_failed_dialog_positive_text),
                 getString(R.string.last_payment_failed_dialog_negative_text),
-                124
+                PAY_NOW_REQUEST_CODE
         )
     }
 
@@ -148,8 +149,8 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result other than RESULT_OK, or data that is null or lacks the extra, gives a null
         // result and is treated as a failed payment.
-        if (requestCode == 127) {
-            handleAuthenticatePendingResult(if (resultCode == Activity.RESULT_OK) data?.getSerializableExtra("AUTHENTICATION_RESULT") else null)
+        if (requestCode == AUTHENTICATE_PENDING_PAYMENT_REQUEST_CODE) {
+            handleAuthenticatePendingResult(if (resultCode == Activity.RESULT_OK) data?.getSerializableExtra(PaymentCheckoutActivity.EXTRA_AUTHENTICATION_RESULT) else null)
         }
     }
 
@@ -157,7 +158,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
         super.onModalDialogResult(requestCode, action, data)
         when (requestCode) {
             // Payment authentication prompt
-            121 -> {
+            AUTHENTICATE_PAYMENT_CODE -> {
                 when (action) {
                     ModalDialogInterface.Action.POSITIVE -> {
                         // Progress stays on until the authentication result arrives through
@@ -172,7 +173,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
                 }
             }
             // Last payment failed dialog
-            124 -> {
+            PAY_NOW_REQUEST_CODE -> {
                 when (action) {
                     ModalDialogInterface.Action.POSITIVE -> {
                         analyticsController.sendEventToFirebase(AnalyticsEvents.PAY_OUTSTANDING)
