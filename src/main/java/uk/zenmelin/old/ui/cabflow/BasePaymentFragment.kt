@@ -220,7 +220,7 @@ abstract class BasePaymentFragment : BaseStateFragment(), ModalDialogInterface {
         actionRequiredBookingsViewModel.clearJourneyToHandle()
     }
 
-    protected fun removeHandledJourney2() {
+    protected fun removeHandledJourney() {
         actionRequiredBookingsViewModel.removeHandledJourney()
     }
 
