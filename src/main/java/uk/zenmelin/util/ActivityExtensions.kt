@@ -27,8 +27,8 @@ fun Activity.turnOffLightStatusBar() {
 fun Activity.setThemeStatusBarColor() {
     window.apply {
         val companyThemeColors = CompanyThemeProvider.getCompanyThemeColors(context)
-        statusBarColor = companyThemeColors.themeColorRes
-        val isBright = ColorUtils.isBright(companyThemeColors.themeColorRes)
+        statusBarColor = companyThemeColors.themeColor
+        val isBright = ColorUtils.isBright(companyThemeColors.themeColor)
         if (isBright) {
             // This replaces rather than adds flags; a dark theme color leaves earlier flags
             // untouched.

@@ -23,11 +23,11 @@ fun Button.setThemeColors() {
 
 fun Button.setThemeColorTextColor() {
     // A single color, so enabled and disabled text look the same.
-    setTextColor(CompanyThemeProvider.getCompanyThemeColors(context).themeColorRes)
+    setTextColor(CompanyThemeProvider.getCompanyThemeColors(context).themeColor)
 }
 
 fun Button.setThemeContrastBackgroundTint() {
-    background.setTint(CompanyThemeProvider.getCompanyThemeColors(context).themeTextColorRes)
+    background.setTint(CompanyThemeProvider.getCompanyThemeColors(context).themeTextColor)
 }
 
 /**
@@ -40,7 +40,7 @@ private fun Context.getBackgroundTintColorStateList(): ColorStateList {
                 intArrayOf(android.R.attr.state_enabled),
                 intArrayOf(-android.R.attr.state_enabled)
         ), intArrayOf(
-                it.themeColorRes,
+                it.themeColor,
                 getColorCompat(R.color.ghost)
         ))
     }
@@ -55,7 +55,7 @@ private fun Context.getForegroundTintColorStateList(): ColorStateList {
                 intArrayOf(android.R.attr.state_enabled),
                 intArrayOf(-android.R.attr.state_enabled)
         ), intArrayOf(
-                it.themeTextColorRes,
+                it.themeTextColor,
                 getColorCompat(R.color.white)
         ))
     }

@@ -46,7 +46,7 @@ class GdprExistingUserActivity : ZenmelinSecureActivity() {
 
     private fun enableButton() {
         this.binding.gdprNextButton.isEnabled = true
-        binding.gdprNextButton.applyBackgroundColor(CompanyThemeProvider.getCompanyThemeColors(this).themeColorRes)
+        binding.gdprNextButton.applyBackgroundColor(CompanyThemeProvider.getCompanyThemeColors(this).themeColor)
     }
 
     private fun setupObservers() {
@@ -78,9 +78,9 @@ class GdprExistingUserActivity : ZenmelinSecureActivity() {
     }
 
     private fun setupTheme() {
-        val colorRes = CompanyThemeProvider.getCompanyThemeColors(this).themeColorRes
-        binding.layoutLogoBackground.applyBackgroundColor(colorRes)
-        binding.gdprNextButton.applyBackgroundColor(colorRes)
+        val themeColor = CompanyThemeProvider.getCompanyThemeColors(this).themeColor
+        binding.layoutLogoBackground.applyBackgroundColor(themeColor)
+        binding.gdprNextButton.applyBackgroundColor(themeColor)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -66,8 +66,8 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         // accessed afterwards.
         attrsArray.recycle()
         // Tint the background according to company colour
-        binding.etaAvailableLl.background.setColorFilter(companyColors.themeColorRes, PorterDuff.Mode.SRC_ATOP)
-        binding.etaLoadingLl.background.setColorFilter(companyColors.themeColorRes, PorterDuff.Mode.SRC_ATOP)
+        binding.etaAvailableLl.background.setColorFilter(companyColors.themeColor, PorterDuff.Mode.SRC_ATOP)
+        binding.etaLoadingLl.background.setColorFilter(companyColors.themeColor, PorterDuff.Mode.SRC_ATOP)
     }
 
     override fun onFinishInflate() {
@@ -82,7 +82,7 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             binding.etaLoadingLl.setVisibleOrGone(false)
         }
         // Set the eta and eta label colours depending on background colour, for contrast / legibility
-        val textColor = if (ColorUtils.isBright(companyColors.themeColorRes)) {
+        val textColor = if (ColorUtils.isBright(companyColors.themeColor)) {
             context.getColorCompat(R.color.black100)
         } else {
             context.getColorCompat(R.color.white)

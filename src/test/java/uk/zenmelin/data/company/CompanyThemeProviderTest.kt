@@ -29,12 +29,12 @@ class CompanyThemeProviderTest {
     fun `text on the company colour stays readable`() {
         CompanyThemeProvider.setCompany(companyColoured("#FFEB3B"))
         val bright = CompanyThemeProvider.getCompanyThemeColors(context)
-        assertEquals(Color.parseColor("#FFEB3B"), bright.themeColorRes)
-        assertEquals(ContextCompat.getColor(context, R.color.black100), bright.themeTextColorRes)
+        assertEquals(Color.parseColor("#FFEB3B"), bright.themeColor)
+        assertEquals(ContextCompat.getColor(context, R.color.black100), bright.themeTextColor)
 
         CompanyThemeProvider.setCompany(companyColoured("#1A237E"))
         val dark = CompanyThemeProvider.getCompanyThemeColors(context)
-        assertEquals(ContextCompat.getColor(context, R.color.white), dark.themeTextColorRes)
+        assertEquals(ContextCompat.getColor(context, R.color.white), dark.themeTextColor)
     }
 
     @Test
@@ -43,7 +43,7 @@ class CompanyThemeProviderTest {
 
         val colors = CompanyThemeProvider.getCompanyThemeColors(context)
 
-        assertEquals(ContextCompat.getColor(context, R.color.colorAccent), colors.themeColorRes)
+        assertEquals(ContextCompat.getColor(context, R.color.colorAccent), colors.themeColor)
 
         CompanyThemeProvider.setCompany(companyColoured(""))
         assertEquals(colors, CompanyThemeProvider.getCompanyThemeColors(context))

@@ -44,7 +44,7 @@ public class ThemeStyler {
     public static void applyThemeColor(Activity activity) {
         if (activity == null) return;
 
-        @ColorInt int themeColor = CompanyThemeProvider.INSTANCE.getCompanyThemeColors(activity).getThemeColorRes();
+        @ColorInt int themeColor = CompanyThemeProvider.INSTANCE.getCompanyThemeColors(activity).getThemeColor();
 
         activity.getWindow().setStatusBarColor(themeColor);
 
@@ -73,7 +73,7 @@ public class ThemeStyler {
     public static void applyThemeColor(View view) {
         if (view == null || view.getTag() == null) return;
 
-        @ColorInt int themeColor = CompanyThemeProvider.INSTANCE.getCompanyThemeColors(view.getContext()).getThemeColorRes();
+        @ColorInt int themeColor = CompanyThemeProvider.INSTANCE.getCompanyThemeColors(view.getContext()).getThemeColor();
 
         if (view.getTag() == null || !((String)view.getTag()).contains("theme")) return;
 
@@ -186,7 +186,7 @@ public class ThemeStyler {
     public static void applyThemeColor(androidx.appcompat.app.AlertDialog dialog, boolean isError) {
         if (dialog == null) return;
 
-        @ColorInt int themeColor = CompanyThemeProvider.INSTANCE.getCompanyThemeColors(dialog.getContext()).getThemeColorRes();
+        @ColorInt int themeColor = CompanyThemeProvider.INSTANCE.getCompanyThemeColors(dialog.getContext()).getThemeColor();
 
         // Error dialogs show their title in colorError; all other dialogs use the theme colour.
         TextView textTitle =  dialog.getWindow().findViewById(R.id.alertTitle);
@@ -237,7 +237,7 @@ public class ThemeStyler {
     public static void applyThemeColor(android.app.AlertDialog dialog, boolean isError) {
         if (dialog == null) return;
 
-        @ColorInt int themeColor = CompanyThemeProvider.INSTANCE.getCompanyThemeColors(dialog.getContext()).getThemeColorRes();
+        @ColorInt int themeColor = CompanyThemeProvider.INSTANCE.getCompanyThemeColors(dialog.getContext()).getThemeColor();
 
         TextView textTitle =  dialog.getWindow().findViewById(R.id.alertTitle);
         if(textTitle != null) {
@@ -277,7 +277,7 @@ public class ThemeStyler {
 
     public static void applyThemeColor(Snackbar snackbar) {
         // There is no null guard here, so callers must pass a non-null snackbar.
-        @ColorInt int themeColor = CompanyThemeProvider.INSTANCE.getCompanyThemeColors(snackbar.getContext()).getThemeColorRes();
+        @ColorInt int themeColor = CompanyThemeProvider.INSTANCE.getCompanyThemeColors(snackbar.getContext()).getThemeColor();
         snackbar.getView().setBackgroundColor(themeColor);
 
         // getColor on a selector resource returns only its default colour, so the action text does
