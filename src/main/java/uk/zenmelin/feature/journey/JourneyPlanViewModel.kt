@@ -8,7 +8,6 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import uk.zenmelin.common.CoroutineContextProvider
 import uk.zenmelin.common.SingleLiveEvent
 import uk.zenmelin.data.prebook.PrebookingTimeRepository
@@ -151,9 +150,9 @@ class JourneyPlanViewModel @Inject constructor(
         get() = currentLocations.last().pickup != null
 
     /**
-     * Runs on IO, hence postValue rather than value.
+     * Maps a copy of the stops on IO, hence postValue rather than value.
      */
-    private fun updateAdapterItems() = currentLocations.toMutableList().let { locations ->
+    private fun updateAdapterItems() = currentLocations.toList().let { locations ->
         viewModelScope.launch(contextProvider.io) {
             val newList = journeyPlanMapper.map(locations)
             _updateLocationsEvent.postValue(newList)
@@ -185,10 +184,7 @@ class JourneyPlanViewModel @Inject constructor(
             currentLocations.add(JourneyStep.EMPTY)
             currentLocations.add(JourneyStep.EMPTY)
         }
-        // setPickupDate sets LiveData.value, which must run on the main thread.
-        withContext(contextProvider.Main) {
-            setPickupDate(date)
-        }
+        setPickupDate(date)
         // Offers a blank slot for another stop when every loaded stop is filled and fewer than
         // four exist.
         if (currentLocations.all { it.isSelected }) {
