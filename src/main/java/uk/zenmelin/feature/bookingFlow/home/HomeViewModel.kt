@@ -94,10 +94,11 @@ class HomeViewModel @Inject constructor(
     private val _openViaAddressSearchActivity = SingleLiveEvent<Unit>()
     val openViaAddressSearchActivity: LiveData<Unit> = _openViaAddressSearchActivity
 
-    private val _updateCompanyRegion = MutableLiveData<Result<Int>>()
+    private val _updateCompanyRegion = SingleLiveEvent<Result<Int>>()
     /**
      * Switching to the company region of a journey whose payment method must be updated: Loading,
-     * then the journey id once the region is the current one, or the error.
+     * then the journey id once the region is the current one, or the error. Home then opens the
+     * journey's details, where its fare is paid again.
      */
     val updateCompanyRegion: LiveData<Result<Int>> = _updateCompanyRegion
 

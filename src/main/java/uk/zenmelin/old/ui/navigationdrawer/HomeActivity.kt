@@ -34,6 +34,7 @@ import uk.zenmelin.old.ui.SignInSignUpActivity
 import uk.zenmelin.old.ui.cabflow.BasePaymentFragment
 import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
+import uk.zenmelin.old.ui.navigationdrawer.bookings.history.JourneyDetailsActivity
 import uk.zenmelin.old.ui.navigationdrawer.payment.PaymentActivity
 import uk.zenmelin.old.ui.navigationdrawer.profile.ProfileActivity
 import uk.zenmelin.util.setVisibleOrGone
@@ -82,6 +83,16 @@ class HomeActivity : BaseLocationActivity() {
             findViewById<View>(R.id.clickableProgressBarFl).setVisibleOrGone(it)
         }
         actionRequiredBookingsViewModel.startJourneyPaymentEvent.observe(this) { startJourneyPayment(it) }
+        // OK on a failed payment's prompt: once its company region is the current one, the
+        // journey's details take its fare again.
+        homeViewModel.updateCompanyRegion.observe(this) {
+            findViewById<View>(R.id.clickableProgressBarFl).setVisibleOrGone(it is Result.Loading)
+            when (it) {
+                is Result.Success -> startActivity(JourneyDetailsActivity.getIntent(this, it.data))
+                is Result.Error -> (it.exception as? RestApiError)?.let(::handleRestApiError) ?: showGenericError()
+                else -> Unit
+            }
+        }
         homeViewModel.openGdprConsent.observe(this) { startActivity(Intent(this, GdprExistingUserActivity::class.java)) }
         if (savedInstanceState == null) homeViewModel.checkGdprConsent()
         // Signed out, nothing of the user is left and the phone sign-in replaces Home; a failed

@@ -44,6 +44,7 @@ import uk.zenmelin.feature.bookings.network.BookingsRepository
 import uk.zenmelin.old.domain.webservice.Api
 import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+import uk.zenmelin.old.ui.navigationdrawer.bookings.history.JourneyDetailsActivity
 import uk.zenmelin.payment.PaymentCheckoutActivity
 import uk.zenmelin.standin.StandInLauncher.settle
 import uk.zenmelin.stubs.server.StandInServer
@@ -172,6 +173,23 @@ class HomeBookingFlowTest {
         shadowOf(activity).receiveResult(checkout.intent, Activity.RESULT_CANCELED, null)
         val next = settle { step.childFragmentManager.fragments.firstOrNull { it is DoubleActionModalDialog && it !== prompt } }
         assertTrue(texts(next.requireView()).contains("Authentication required"))
+    }
+
+    @Test
+    fun `a past trip whose payment failed brings its prompt at start, and OK opens its details to pay again`() {
+        val booking = booking("completed", Instant.parse("2024-05-01T10:00:00Z"), "failed")
+        val activity = startHome()
+        val step = settle { stateOf(activity) as? EnterDestinationFragment }
+        val prompt = settle { step.childFragmentManager.fragments.firstOrNull { it is DoubleActionModalDialog } }
+        assertTrue(texts(prompt.requireView()).contains(activity.getString(R.string.prebooking_paymentMethodUpdate)))
+
+        prompt.requireView().findViewById<Button>(R.id.modalPositiveBtn).performClick()
+        // Home may have asked for the location permission first.
+        val details = settle {
+            generateSequence { shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.component?.className == JourneyDetailsActivity::class.java.name }
+        }
+        assertEquals(booking, details.getIntExtra(JourneyDetailsActivity.EXTRA_JOURNEY_ID, 0))
     }
 
     @Test
