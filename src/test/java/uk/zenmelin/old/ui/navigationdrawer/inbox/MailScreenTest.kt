@@ -1,7 +1,6 @@
 package uk.zenmelin.old.ui.navigationdrawer.inbox
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import java.lang.reflect.Proxy
@@ -73,7 +72,8 @@ class MailScreenTest {
         val intent = Intent(context, MailActivity::class.java).putExtra("BUNDLE_MAIL_ID", 4)
         val activity = Robolectric.buildActivity(MailActivity::class.java, intent).setup().get()
 
-        settleUntil { server.requestCount > 0 && database.inboxDao().isRead(4) == true }
+        val message = database.inboxDao().inboxDataById(4).apply { observeForever {} }
+        settleUntil { server.requestCount > 0 && message.value?.isRead == true }
         assertEquals("POST /inbox/4/read", server.takeRequest().let { "${it.method} ${it.path}" })
         assertEquals("Fares", activity.findViewById<TextView>(R.id.mailTitleTv).text.toString())
         assertEquals("Fares drop on Sunday.", activity.findViewById<TextView>(R.id.mailMessageTv).text.toString())
@@ -83,12 +83,5 @@ class MailScreenTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, started.component!!.className)
         assertTrue(started.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
-    }
-
-    private fun uk.zenmelin.feature.inbox.db.InboxDao.isRead(id: Int): Boolean? {
-        var read: Boolean? = null
-        inboxDataById(id).observeForever { read = it?.isRead }
-        shadowOf(Looper.getMainLooper()).idle()
-        return read
     }
 }
