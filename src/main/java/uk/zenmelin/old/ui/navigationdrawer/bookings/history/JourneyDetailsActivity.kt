@@ -23,9 +23,9 @@ import uk.zenmelin.util.views.PaymentView
 
 /**
  * The details of one booking, opened from the past and outstanding-payment lists, from the
- * end-of-trip summary and from Home's failed-payment prompt with the journey's id: where and when, the driver, the fare and how it is
- * paid. An unpaid fare can be paid here, through the payment checkout when the bank asks for it.
- * BasePaymentActivity injects it.
+ * end-of-trip summary and from Home's failed-payment prompt with the journey's id: where and
+ * when, the driver, the fare and how it is paid. An unpaid fare can be paid here, through the
+ * payment checkout when the bank asks for it. BasePaymentActivity injects it.
  */
 class JourneyDetailsActivity : BasePaymentActivity() {
 
